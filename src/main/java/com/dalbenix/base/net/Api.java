@@ -42,7 +42,7 @@ public interface Api {
 
     String API_HTTP_PREFIX = "https://";
 
-    String API_BASE_URL = API_HTTP_PREFIX + "service.example/api/main/";
+    String API_BASE_URL = com.dalbenix.base.BuildConfig.API_BASE_URL;
 
     @POST(API_BASE_URL + "login")
     @FormUrlEncoded

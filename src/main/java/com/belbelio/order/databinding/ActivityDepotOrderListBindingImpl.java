@@ -1,0 +1,60 @@
+package com.belbelio.order.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
+import com.belbelio.order.R;
+
+public class ActivityDepotOrderListBindingImpl extends ActivityDepotOrderListBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.atv_order_state1, 1);
+    sViewsWithIds.put(R.id.atv_order_state2, 2);
+    sViewsWithIds.put(R.id.atv_order_state3, 3);
+    sViewsWithIds.put(R.id.nsv_depot_order_list_container, 4);
+  }
+  private final LinearLayout mboundView0;
+  private long mDirtyFlags = -1L;
+
+  public ActivityDepotOrderListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private ActivityDepotOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2],
+      (AppCompatTextView) bindings[3], (ViewPager) bindings[4]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) { return mDirtyFlags != 0; }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) { mDirtyFlags = 0; }
+  }
+}

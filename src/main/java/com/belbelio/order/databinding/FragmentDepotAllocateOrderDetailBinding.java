@@ -1,0 +1,61 @@
+package com.belbelio.order.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.belbelio.order.R;
+
+public abstract class FragmentDepotAllocateOrderDetailBinding extends ViewDataBinding {
+  public final LayoutDepotAllocateInfoBinding layoutDepotAllocateInfo;
+  public final LayoutDepotAllocateInfo2Binding layoutDepotAllocateInfo2;
+  public final LayoutDepotContainerInfoBinding layoutDepotContainerInfo;
+  public final LayoutDepotContainerManagerAbnormalListBinding layoutDepotContainerManagerAbnormalList;
+  public final LayoutDepotContainerManagerContactBinding layoutDepotContainerManagerContact;
+  public final LayoutDepotContainerManagerEntranceInfoBinding layoutDepotContainerManagerEntranceInfo;
+  public final LayoutDepotContainerManagerOutInfoBinding layoutDepotContainerManagerOutInfo;
+  public final LayoutDepotInfoBinding layoutDepotInfo;
+  public final LayoutDepotOrderBaseInfoBinding layoutDepotOrderBaseInfo;
+  public final LayoutDepotOrderContactBinding layoutDepotOrderContact;
+  public final LayoutDepotOrderRemarkBinding layoutDepotOrderRemark;
+  public final LayoutDepotPriceInfoBinding layoutDepotPriceInfo;
+
+  protected FragmentDepotAllocateOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutDepotAllocateInfoBinding layoutDepotAllocateInfo,
+      LayoutDepotAllocateInfo2Binding layoutDepotAllocateInfo2,
+      LayoutDepotContainerInfoBinding layoutDepotContainerInfo,
+      LayoutDepotContainerManagerAbnormalListBinding layoutDepotContainerManagerAbnormalList,
+      LayoutDepotContainerManagerContactBinding layoutDepotContainerManagerContact,
+      LayoutDepotContainerManagerEntranceInfoBinding layoutDepotContainerManagerEntranceInfo,
+      LayoutDepotContainerManagerOutInfoBinding layoutDepotContainerManagerOutInfo,
+      LayoutDepotInfoBinding layoutDepotInfo, LayoutDepotOrderBaseInfoBinding layoutDepotOrderBaseInfo,
+      LayoutDepotOrderContactBinding layoutDepotOrderContact,
+      LayoutDepotOrderRemarkBinding layoutDepotOrderRemark, LayoutDepotPriceInfoBinding layoutDepotPriceInfo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutDepotAllocateInfo = layoutDepotAllocateInfo;
+    this.layoutDepotAllocateInfo2 = layoutDepotAllocateInfo2;
+    this.layoutDepotContainerInfo = layoutDepotContainerInfo;
+    this.layoutDepotContainerManagerAbnormalList = layoutDepotContainerManagerAbnormalList;
+    this.layoutDepotContainerManagerContact = layoutDepotContainerManagerContact;
+    this.layoutDepotContainerManagerEntranceInfo = layoutDepotContainerManagerEntranceInfo;
+    this.layoutDepotContainerManagerOutInfo = layoutDepotContainerManagerOutInfo;
+    this.layoutDepotInfo = layoutDepotInfo;
+    this.layoutDepotOrderBaseInfo = layoutDepotOrderBaseInfo;
+    this.layoutDepotOrderContact = layoutDepotOrderContact;
+    this.layoutDepotOrderRemark = layoutDepotOrderRemark;
+    this.layoutDepotPriceInfo = layoutDepotPriceInfo;
+  }
+
+  public static FragmentDepotAllocateOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_depot_allocate_order_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentDepotAllocateOrderDetailBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentDepotAllocateOrderDetailBinding bind(View view) {
+    return (FragmentDepotAllocateOrderDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_depot_allocate_order_detail);
+  }
+}

@@ -1,0 +1,64 @@
+package com.belbelio.order.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belbelio.order.R;
+
+public class LayoutTransportationContainerInfoBindingImpl extends LayoutTransportationContainerInfoBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.atv_container_type, 1);
+    sViewsWithIds.put(R.id.aet_container_number, 2);
+    sViewsWithIds.put(R.id.aet_container_weight, 3);
+    sViewsWithIds.put(R.id.aet_container_seal_number, 4);
+    sViewsWithIds.put(R.id.rv_image_list, 5);
+    sViewsWithIds.put(R.id.atv_container_transportation_time, 6);
+  }
+  private final LinearLayout mboundView0;
+  private long mDirtyFlags = -1L;
+
+  public LayoutTransportationContainerInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private LayoutTransportationContainerInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (AppCompatEditText) bindings[2], (AppCompatEditText) bindings[4],
+      (AppCompatEditText) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1],
+      (RecyclerView) bindings[5]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) { return mDirtyFlags != 0; }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) { mDirtyFlags = 0; }
+  }
+}

@@ -1,0 +1,31 @@
+package com.belbelio.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.belbelio.user.R;
+import com.dalbenix.base.databinding.LayoutPagingRecycleviewBinding;
+
+public abstract class FragmentSystemMessageListBinding extends ViewDataBinding {
+  public final LayoutPagingRecycleviewBinding layoutPagingRecycleview;
+
+  protected FragmentSystemMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutPagingRecycleviewBinding layoutPagingRecycleview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutPagingRecycleview = layoutPagingRecycleview;
+  }
+
+  public static FragmentSystemMessageListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_system_message_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentSystemMessageListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentSystemMessageListBinding bind(View view) {
+    return (FragmentSystemMessageListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_system_message_list);
+  }
+}
