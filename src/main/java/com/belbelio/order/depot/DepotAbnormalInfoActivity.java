@@ -169,6 +169,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
             }
         }
         setEditable(result.isOperation());
+        dataBinding.atvDelete.setVisibility(View.VISIBLE);
         dataBinding.atvSubmit.setText("修改");
     }
 

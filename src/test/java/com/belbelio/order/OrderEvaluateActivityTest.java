@@ -1,0 +1,34 @@
+package com.belbelio.order;
+
+import static com.dalbenix.base.testing.AppTestSupport.idleUntil;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.RatingBar;
+
+import com.belbelio.order.depot.DepotOrderDetailActivity;
+import com.belbelio.order.depot.DepotUi;
+
+import org.junit.Test;
+
+/** Job 8: evaluate a finished depot order from its detail page. */
+public class OrderEvaluateActivityTest extends DepotUi {
+
+    @Test
+    public void starsTagsAndRemarkEvaluateTheOrder() {
+        DepotOrderDetailActivity detail = detail("1003");
+        tap(root(detail), R.id.atv_btn1);
+        OrderEvaluateActivity evaluate = launch(OrderEvaluateActivity.class, started(detail, OrderEvaluateActivity.class));
+        View form = root(evaluate);
+        rejects(form, "请选择或者输入评价内容");
+        ((RatingBar) form.findViewById(R.id.rb_order)).setRating(4);
+        tap(form, R.id.atv_order_evaluate1);
+        type(form, R.id.aet_remark_info, "服务很好");
+        tap(form, R.id.atv_submit);
+        idleUntil(evaluate::isFinishing);
+        assertTrue(detail.isFinishing());
+        View after = root(detail("1003"));
+        assertEquals("已评价", text(after, R.id.atv_depot_order_state));
+        assertEquals("删除订单", text(after, R.id.atv_btn1));
+    }
+}
