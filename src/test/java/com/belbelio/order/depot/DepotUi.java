@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelio.order.R;
@@ -29,7 +28,6 @@ import com.dalbenix.base.Constants;
 import com.dalbenix.base.testing.AppTestSupport;
 import com.dalbenix.base.ui.dialog.BaseDialog;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -58,10 +56,7 @@ public abstract class DepotUi {
     @After
     public void closeAll() {
         for (ActivityController<?> controller : LAUNCHED) {
-            FragmentActivity activity = (FragmentActivity) controller.get();
-            quiet(activity.getSupportFragmentManager());
-            activity.getViewModelStore().clear();
-            if (EventBus.getDefault().isRegistered(activity)) EventBus.getDefault().unregister(activity);
+            controller.pause().stop().destroy();
         }
         LAUNCHED.clear();
         idle();
@@ -199,18 +194,6 @@ public abstract class DepotUi {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://depot.test.photos" + file.getAbsolutePath())));
         idle();
-    }
-
-    /**
-     * Silences what a test opened: view models cleared (requests in flight disposed), out of EventBus.
-     * (Stopping an activity fails in this build: fragment 1.1.0 meets lifecycle-runtime 2.0.0.)
-     */
-    private static void quiet(FragmentManager fragments) {
-        for (Fragment f : fragments.getFragments()) {
-            quiet(f.getChildFragmentManager());
-            f.getViewModelStore().clear();
-            if (EventBus.getDefault().isRegistered(f)) EventBus.getDefault().unregister(f);
-        }
     }
 
     /** A media provider: the picked Uri's path is the file, as MediaStore's DATA column gives it. */
