@@ -62,6 +62,8 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
     /** The add entry passes neither yichang_id nor isAdd, so adding is the default. */
     private boolean isAdd;
     private boolean isEditable;
+    /** The detail page allows abnormalities to be reported and changed in the order's current state. */
+    private boolean isShowAbnnormalButton;
     private List<OrderSubmitOption> yichang_list;   //异常类型选项
     private OrderSubmitOption currentAbnormalType;
     private ImageListAdapter imageListAdapter;
@@ -85,6 +87,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         orderId = bundle.getString("orderId");
         yichang_id = bundle.getString("yichang_id");
         isAdd = bundle.getBoolean("isAdd", TextUtils.isEmpty(yichang_id));
+        isShowAbnnormalButton = bundle.getBoolean("isShowAbnnormalButton");
         if (isAdd ? TextUtils.isEmpty(orderId) : TextUtils.isEmpty(yichang_id)) {
             finish();
             return;
@@ -168,7 +171,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
                 storedImageList.add(uploadImageInfo);
             }
         }
-        setEditable(result.isOperation());
+        setEditable(isShowAbnnormalButton && result.isOperation());
         dataBinding.atvDelete.setVisibility(View.VISIBLE);
         dataBinding.atvSubmit.setText("修改");
     }
