@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.belbelio.order.adapter.DepotOrderListAdapter;
 import com.belbelio.order.databinding.FragmentDepotOrderListBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
 import com.dalbenix.base.model.base.EventBusInfo;
-import com.dalbenix.base.model.base.ListResult;
 import com.dalbenix.base.model.order.DepotOrderInfo;
 import com.dalbenix.base.ui.base.BaseFragment;
 
@@ -101,10 +99,7 @@ public class DepotOrderListFragment extends BaseFragment<FragmentDepotOrderListB
      * 场站配送-客户的订单列表
      */
     private void order_list_kehu(int state_type, String keyword, int currentPage) {
-        LiveData<ListResult<DepotOrderInfo>> listResult = depotOrderViewModel.order_list_kehu(state_type, keyword, currentPage);
-        // One observer serves every page: a new one would first be handed the previous page again.
-        if (listResult.hasObservers()) return;
-        listResult.observe(this, orderInfoListResult -> {
+        depotOrderViewModel.order_list_kehu(state_type, keyword, currentPage).observe(this, orderInfoListResult -> {
             // A null result or a null list is reported as a failed load; an empty list still
             // counts as success.
             if (orderInfoListResult == null || orderInfoListResult.getList() == null) {

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.belbelio.order.adapter.TransportationOrderListAdapter;
 import com.belbelio.order.databinding.FragmentTransportationOrderListBinding;
 import com.belbelio.order.viewmodel.TransportatiionOrderViewModel;
 import com.dalbenix.base.model.base.EventBusInfo;
-import com.dalbenix.base.model.base.ListResult;
 import com.dalbenix.base.model.order.TransportationOrderInfo;
 import com.dalbenix.base.ui.base.BaseFragment;
 
@@ -86,15 +84,10 @@ public class TransportationOrderListFragment extends BaseFragment<FragmentTransp
     }
 
     /**
-     * 集卡运输-客户的订单列表。每页都写进同一个LiveData，只观察一次，
-     * 否则新观察者会先收到上一页的旧值
+     * 集卡运输-客户的订单列表
      */
     private void yunshu_list_kehu(int state_type, String keyword, int currentPage) {
-        LiveData<ListResult<TransportationOrderInfo>> liveData = transportatiionOrderViewModel.yunshu_list_kehu(state_type, keyword, currentPage);
-        if (liveData.hasObservers()) {
-            return;
-        }
-        liveData.observe(this, listResult -> {
+        transportatiionOrderViewModel.yunshu_list_kehu(state_type, keyword, currentPage).observe(this, listResult -> {
             if (listResult == null || listResult.getList() == null) {
                 dataBinding.layoutPagingRecycleview.pagingRecycleView.onLoadDataError();
                 return;

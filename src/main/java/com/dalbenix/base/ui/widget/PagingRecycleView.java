@@ -20,6 +20,7 @@ public class PagingRecycleView extends FrameLayout {
     private final PagingRefreshLayout pagingRefresh;
     private final RecyclerView pagingRecycleList;
     private final List dataList = new ArrayList();
+    private List lastPage;
     private OnLoadDataListener onLoadDataListener;
     private OnRefreshDataListener onRefreshDataListener;
     private int currentPage = 1;
@@ -101,9 +102,14 @@ public class PagingRecycleView extends FrameLayout {
     }
 
     /**
-     * 第1页替换已有数据，后面的页追加
+     * 第1页替换已有数据，后面的页追加。页面每次加载都重新观察同一个LiveData，新观察者会先收到上一页，
+     * 一页也会交给每个观察者：已经收下的那一页不再重复添加
      */
     public void onLoadDataSuccess(List list) {
+        if (list != null && list == lastPage) {
+            return;
+        }
+        lastPage = list;
         if (currentPage == 1) {
             dataList.clear();
         }
