@@ -159,12 +159,18 @@ final class Orders extends Kit {
 
     /** update_changzhan / update_yunshu: only while the order is editable. */
     static JsonElement update(Store st, Req r, boolean isDepot) {
-        JsonObject o = order(st, r, isDepot);
+        JsonObject o = order(st, r, isDepot), checked = o.deepCopy();
         if (r.has("company_id") && !r.s("company_id").equals(s(o, "company_id"))) throw refuse("无权修改该订单");
         if (isDepot && r.has("type") && type(r) != i(o, "type")) throw refuse("订单类型有误");
         if (!Store.isEdit(o)) throw refuse("订单当前状态不可修改");
-        fields(st, r, o, isDepot);
-        return st.decorate(o, isDepot).deepCopy();
+        fields(st, r, checked, isDepot);
+        return st.decorate(store(o, checked), isDepot).deepCopy();
+    }
+
+    /** Writes a copy that passed every check onto the stored order, so a refused request changes nothing. */
+    private static JsonObject store(JsonObject o, JsonObject checked) {
+        for (Map.Entry<String, JsonElement> e : checked.entrySet()) o.add(e.getKey(), e.getValue());
+        return o;
     }
 
     private static void fields(Store st, Req r, JsonObject o, boolean isDepot) {
@@ -185,18 +191,18 @@ final class Orders extends Kit {
 
     /** Exit request on an order in the depot: self pick-up (types 1, 2, 4) or delivery (type 3). */
     static JsonElement exit(Store st, Req r, boolean self) {
-        JsonObject o = order(st, r, true);
+        JsonObject o = order(st, r, true), checked = o.deepCopy();
         if (self == (i(o, "type") == 3)) throw refuse(self ? "该订单不支持自提出场" : "该订单不支持配送出场");
         if (i(o, "state") != 6) throw refuse("箱子入场后才能申请出场");
-        o.addProperty("chuchang_time", r.need("chuchang_time", "请选择出场时间！"));
+        checked.addProperty("chuchang_time", r.need("chuchang_time", "请选择出场时间！"));
         if (self) {
-            o.addProperty("ziti_name", r.need("ziti_name", "请输入司机姓名！"));
-            phone(r, o, "ziti_mobile", "司机电话", true);
-            o.addProperty("ziti_chepai", r.need("ziti_chepai", "请输入司机车牌！"));
+            checked.addProperty("ziti_name", r.need("ziti_name", "请输入司机姓名！"));
+            phone(r, checked, "ziti_mobile", "司机电话", true);
+            checked.addProperty("ziti_chepai", r.need("ziti_chepai", "请输入司机车牌！"));
         }
-        o.addProperty("yunshu_type", self ? "客户自提" : "场站配送");
-        o.addProperty("state", 7);
-        return st.decorate(o, true).deepCopy();
+        checked.addProperty("yunshu_type", self ? "客户自提" : "场站配送");
+        checked.addProperty("state", 7);
+        return st.decorate(store(o, checked), true).deepCopy();
     }
 
     // ---- transport orders ----

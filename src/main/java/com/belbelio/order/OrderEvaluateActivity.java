@@ -117,9 +117,13 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
                     @Override
                     public void onChanged(DepotOrderInfo depotOrderInfo) {
                         hideProgressBar();
-                        // A null result only hides the progress bar, so the screen stays open and
-                        // the user can submit again.
+                        // A null result or a refusal keeps the screen open, so the user can submit
+                        // again; a refusal shows the server's message.
                         if (depotOrderInfo == null) {
+                            return;
+                        }
+                        if (!TextUtils.isEmpty(depotOrderInfo.getMessage())) {
+                            Toast.makeText(context, depotOrderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         // Pops the depot order detail screen and posts event 12288 before this
@@ -156,6 +160,10 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
                     public void onChanged(TransportationOrderInfo transportationOrderInfo) {
                         hideProgressBar();
                         if (transportationOrderInfo == null) {
+                            return;
+                        }
+                        if (!TextUtils.isEmpty(transportationOrderInfo.getMessage())) {
+                            Toast.makeText(context, transportationOrderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         // The transport path posts both 12290 and 12289, not the event the order

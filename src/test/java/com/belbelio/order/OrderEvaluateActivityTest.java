@@ -3,6 +3,7 @@ package com.belbelio.order;
 import static com.dalbenix.base.testing.AppTestSupport.idleUntil;
 import static org.junit.Assert.*;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -10,6 +11,7 @@ import com.belbelio.order.depot.DepotOrderDetailActivity;
 import com.belbelio.order.depot.DepotUi;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: evaluate a finished depot order from its detail page. */
 public class OrderEvaluateActivityTest extends DepotUi {
@@ -21,8 +23,10 @@ public class OrderEvaluateActivityTest extends DepotUi {
         OrderEvaluateActivity evaluate = launch(OrderEvaluateActivity.class, started(detail, OrderEvaluateActivity.class));
         View form = root(evaluate);
         rejects(form, "请选择或者输入评价内容");
-        ((RatingBar) form.findViewById(R.id.rb_order)).setRating(4);
         tap(form, R.id.atv_order_evaluate1);
+        refused(evaluate);
+        assertFalse(detail.isFinishing());
+        ((RatingBar) form.findViewById(R.id.rb_order)).setRating(4);
         type(form, R.id.aet_remark_info, "服务很好");
         tap(form, R.id.atv_submit);
         idleUntil(evaluate::isFinishing);
@@ -30,5 +34,22 @@ public class OrderEvaluateActivityTest extends DepotUi {
         View after = root(detail("1003"));
         assertEquals("已评价", text(after, R.id.atv_depot_order_state));
         assertEquals("删除订单", text(after, R.id.atv_btn1));
+    }
+
+    @Test
+    public void aRefusedTransportEvaluationKeepsTheScreenOpen() {
+        OrderEvaluateActivity evaluate = launch(OrderEvaluateActivity.class, new Intent()
+                .putExtra("orderType", 1).putExtra("yunshu_id", "2004"));
+        tap(root(evaluate), R.id.atv_order_evaluate2);
+        refused(evaluate);
+    }
+
+    /** Zero stars with a tag: the server refuses, and the screen stays open with its message. */
+    private static void refused(OrderEvaluateActivity evaluate) {
+        ((RatingBar) root(evaluate).findViewById(R.id.rb_order)).setRating(0);
+        ShadowToast.reset();
+        tap(root(evaluate), R.id.atv_submit);
+        idleUntil(() -> "请选择评分".equals(toast()));
+        assertFalse(evaluate.isFinishing());
     }
 }

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -44,6 +46,11 @@ public class MessageHelpAboutTest {
         return messages.getSupportFragmentManager().getFragments().get(position).getView();
     }
 
+    private static boolean unread(View row) {
+        Typeface title = ((TextView) row.findViewById(R.id.atv_title)).getTypeface();
+        return title != null && title.getStyle() == Typeface.BOLD;
+    }
+
     private static String loadedUrl(WebActivity web) {
         return shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
     }
@@ -56,9 +63,12 @@ public class MessageHelpAboutTest {
         RecyclerView pushes = list(page(messages, 0), 5);
         assertEquals(5, pushes.getAdapter().getItemCount());
         assertEquals("场站已接单", text(row(pushes, 0), R.id.atv_title));
+        assertTrue(unread(row(pushes, 0)));
         click(row(pushes, 0));
         assertEquals("1007", started(messages, DepotOrderDetailActivity.class).getStringExtra("orderId"));
         idleUntil(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("jpush_reading?jid=5")));
+        idleUntil(() -> !unread(row(pushes, 0)));
+        assertTrue(unread(row(pushes, 1)));
         click(row(list(page(messages, 0), 5), 1));
         assertEquals("2002", started(messages, TransportationOrderDetailActivity.class).getStringExtra("orderId"));
 

@@ -346,6 +346,8 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
         if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
             imageInfoList.remove(imageInfoList.size() - 1);
         }
+        // each submission counts its own uploads
+        uploadImageInfoList.clear();
         for (int i = 0; i < imageInfoList.size(); i++) {
             ImageInfo imageInfo = imageInfoList.get(i);
             // Skips entries that are not picked images or that have no Uri.

@@ -979,7 +979,15 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         // Only images picked on the device (type 8192 with a Uri) are uploaded. Stored photos are
         // already in uploadImageInfoList. Each upload is passed the full list size as the count at
         // which the order should be submitted. For example, 2 stored photos plus 1 picked image
-        // give a target of 3, and uploadImageInfoList starts at 2.
+        // give a target of 3, and uploadImageInfoList starts at 2: each submission drops the
+        // uploads of an earlier one and keeps only the stored photos.
+        int storedCount = 0;
+        for (ImageInfo imageInfo : imageInfoList) {
+            if (imageInfo.getType() == 8193) {
+                storedCount++;
+            }
+        }
+        uploadImageInfoList.subList(storedCount, uploadImageInfoList.size()).clear();
         boolean isHasUpLoad = false;
         for (int i = 0; i < imageInfoList.size(); i++) {
             ImageInfo imageInfo = imageInfoList.get(i);
@@ -1161,13 +1169,13 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             }).setType(new boolean[] { true, true, true, true, true, false }).build();
             pvTime.setTitleText("请选择入场时间");
             pvTime.show();
-        } else if (id == R.id.atv_allocate_time) {//送站时间
+        } else if (id == R.id.atv_allocate_time) {//提站时间
             //时间选择器
             TimePickerView pvTime2 = new TimePickerBuilder(context, (date, v1) -> {
                 // The allocate time picker uses the same columns as the entrance time picker.
                 dataBinding.layoutDepotAllocateInfo.atvAllocateTime.setText(DateUtil.formatDate(date, null));
             }).setType(new boolean[] { true, true, true, true, true, false }).build();
-            pvTime2.setTitleText("请选择送站时间");
+            pvTime2.setTitleText("请选择提站时间");
             pvTime2.show();
         //添加异常
         } else if (id == R.id.atv_add_abnormal) {

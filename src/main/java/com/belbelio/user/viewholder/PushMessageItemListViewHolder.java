@@ -1,5 +1,6 @@
 package com.belbelio.user.viewholder;
 
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -22,6 +23,7 @@ public class PushMessageItemListViewHolder extends BaseViewHolder<PushMessageInf
             return;
         }
         binding.atvTitle.setText(TextUtils.isEmpty(data.getTitle()) ? "" : data.getTitle());
+        binding.atvTitle.setTypeface(null, data.getIs_read() == 1 ? Typeface.NORMAL : Typeface.BOLD);
         binding.atvContent.setText(TextUtils.isEmpty(data.getContent()) ? "" : data.getContent());
         binding.atvTime.setText(TextUtils.isEmpty(data.getCreate_time()) ? "" : data.getCreate_time());
     }

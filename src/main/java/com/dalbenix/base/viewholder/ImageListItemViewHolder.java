@@ -43,6 +43,8 @@ public class ImageListItemViewHolder extends BaseViewHolder<ImageInfo> {
     public void updateUI(ImageInfo imageInfo) {
         boolean isAdd = imageInfo.getType() == Constants.TYPE_IMAGE_ADD;
         if (isAdd) {
+            // a reused tile may still be loading a removed photo
+            Glide.with(aivImage).clear(aivImage);
             aivImage.setImageResource(imageInfo.getResourceId());
         } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
             Glide.with(aivImage).load(imageInfo.getUri()).into(aivImage);

@@ -13,6 +13,7 @@ import com.belbelio.user.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1 and 2: placing depot orders on the four tabs of Home's depot page. */
 public class DepotPlaceOrderTest extends DepotUi {
@@ -74,10 +75,16 @@ public class DepotPlaceOrderTest extends DepotUi {
 
         View allocate = page(R.id.atv_allocate, AllocateFragment.class);
         pickTime(allocate, R.id.atv_allocate_time);
-        type(allocate, R.id.aet_allocate_phone_number, "13933334444");
         RecyclerView grid = allocate.findViewById(R.id.rv_image_list);
         addPhoto(host, grid);
         assertEquals(2, grid.getAdapter().getItemCount()); // the photo and the add tile
+        type(allocate, R.id.aet_allocate_phone_number, "23933334444"); // 11 digits, refused by the server
+        type(allocate, R.id.aet_container_number, "TGHU1000004");
+        pickTime(allocate, R.id.atv_container_entrance_time);
+        ShadowToast.reset();
+        tap(allocate, R.id.atv_submit);
+        idleUntil(() -> "提货电话输入有误！".equals(toast()));
+        type(allocate, R.id.aet_allocate_phone_number, "13933334444");
         detail = submitAndOpen(allocate, "TGHU1000004");
         assertEquals("调拨提站", text(detail, R.id.atv_depot_order_type));
         RecyclerView photos = detail.findViewById(R.id.layout_depot_allocate_info).findViewById(R.id.rv_image_list);

@@ -10,6 +10,7 @@ public class PushMessageInfo {
     private String title;
     private String content;
     private String create_time;
+    private int is_read;//0未读，1已读
 
     public String getJid() {
         return jid;
@@ -33,5 +34,9 @@ public class PushMessageInfo {
 
     public String getCreate_time() {
         return create_time;
+    }
+
+    public int getIs_read() {
+        return is_read;
     }
 }
