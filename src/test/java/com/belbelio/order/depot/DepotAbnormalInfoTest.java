@@ -1,5 +1,6 @@
 package com.belbelio.order.depot;
 
+import static com.dalbenix.base.testing.AppTestSupport.addPhoto;
 import static com.dalbenix.base.testing.AppTestSupport.idleUntil;
 import static org.junit.Assert.*;
 

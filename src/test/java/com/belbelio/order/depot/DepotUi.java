@@ -7,13 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelio.order.R;
 import com.belbelio.user.HomeActivity;
-import com.dalbenix.base.Constants;
 import com.dalbenix.base.testing.AppTestSupport;
 import com.dalbenix.base.ui.dialog.BaseDialog;
 
@@ -33,16 +27,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the depot tests share: fresh seed data and a logged-in master, typing, tapping, pickers, sheets, photos. */
+/** What the depot tests share: fresh seed data and a logged-in master, typing, tapping, pickers, sheets. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class DepotUi {
     private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
@@ -179,55 +171,5 @@ public abstract class DepotUi {
             }
         }
         return null;
-    }
-
-    /** Taps the grid's add tile and answers the image picker with one photo. */
-    public static void addPhoto(Activity activity, RecyclerView grid) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
-        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView
-                .findViewById(com.dalbenix.base.R.id.aiv_image).performClick();
-        File file = File.createTempFile("pick", ".png");
-        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        Robolectric.buildContentProvider(Photos.class).create("depot.test.photos");
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).getNextStartedActivity(); // the same picker intent, off the plain queue
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://depot.test.photos" + file.getAbsolutePath())));
-        idle();
-    }
-
-    /** A media provider: the picked Uri's path is the file, as MediaStore's DATA column gives it. */
-    public static class Photos extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{uri.getPath()});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

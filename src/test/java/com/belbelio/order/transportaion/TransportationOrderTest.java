@@ -5,17 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,53 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Transport orders (jobs 1-6 of issue 7) through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportationOrderTest {
-
-    /** Hands the picked image's file path to the app as the MediaStore DATA column. */
-    public static class Images extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues v) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String s, String[] a) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues v, String s, String[] a) {
-            return 0;
-        }
-    }
 
     @Before
     public void setUp() {
@@ -184,18 +136,8 @@ public class TransportationOrderTest {
         type(page, R.id.aet_transportation_address_c, "太仓港");
         click(page, R.id.atv_container_transportation_time);
         confirmPickers();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File photo = File.createTempFile("box", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        Images.path = photo.getPath();
-        Robolectric.setupContentProvider(Images.class, "test.images");
-        list(page, R.id.rv_image_list).getChildAt(0).findViewById(R.id.aiv_image).performClick();
-        Intent pick = shadowOf(home).getNextStartedActivity();
+        Intent pick = AppTestSupport.addPhoto(home, list(page, R.id.rv_image_list));
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.images/1")));
-        idle();
         click(page, R.id.atv_submit);
         idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
 

@@ -3,19 +3,34 @@ package com.dalbenix.base.testing;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbenix.base.Constants;
 
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.net.ApiImpl;
 import com.dalbenix.base.net.ApiRequestListener;
 import com.dalbenix.base.ui.base.BaseApplication;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
-/** Shared test steps: the backend stand-in, waiting for network results, a logged-in user. */
+/** Shared test steps: the backend stand-in, waiting for network results, a logged-in user, a picked photo. */
 public final class AppTestSupport {
     public static final String MASTER_MOBILE = "13800000001";
     public static final String MASTER_PASSWORD = "123456";
@@ -72,5 +87,56 @@ public final class AppTestSupport {
 
     public static UserInfo loginMaster() {
         return login(MASTER_MOBILE, MASTER_PASSWORD);
+    }
+
+    /** Taps the grid's add tile and answers the image picker with one photo; returns the picker's intent. */
+    public static Intent addPhoto(Activity activity, RecyclerView grid) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
+        grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView
+                .findViewById(com.dalbenix.base.R.id.aiv_image).performClick();
+        File file = File.createTempFile("pick", ".png");
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Robolectric.buildContentProvider(Photos.class).create("test.photos");
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).getNextStartedActivity(); // the same picker intent, off the plain queue
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://test.photos" + file.getAbsolutePath())));
+        shadowOf(Looper.getMainLooper()).idle();
+        return request;
+    }
+
+    /** A media provider: the picked Uri's path is the file, as MediaStore's DATA column gives it. */
+    public static class Photos extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{uri.getPath()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
