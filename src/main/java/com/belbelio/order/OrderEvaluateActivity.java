@@ -112,6 +112,10 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
                 sb.append(";");
             }
         }
+        // The remark belongs to this submission only: take it off again once it is joined.
+        if (!TextUtils.isEmpty(dataBinding.aetRemarkInfo.getText().toString())) {
+            evaluate_desc.remove(evaluate_desc.size() - 1);
+        }
         depotOrderViewModel.pingjia_order(order_id, evaluate_score, sb.toString())
                 .observe(this, new Observer<DepotOrderInfo>() {
                     @Override
@@ -153,6 +157,10 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
             if (i != evaluate_desc.size() - 1) {
                 sb.append(";");
             }
+        }
+        // The remark belongs to this submission only: take it off again once it is joined.
+        if (!TextUtils.isEmpty(dataBinding.aetRemarkInfo.getText().toString())) {
+            evaluate_desc.remove(evaluate_desc.size() - 1);
         }
         transportatiionOrderViewModel.pingjia_yunshu(yunshu_id, evaluate_score, sb.toString())
                 .observe(this, new Observer<TransportationOrderInfo>() {

@@ -11,7 +11,11 @@ import com.belbelio.order.depot.DepotOrderDetailActivity;
 import com.belbelio.order.depot.DepotUi;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Job 8: evaluate a finished depot order from its detail page. */
 public class OrderEvaluateActivityTest extends DepotUi {
@@ -30,6 +34,7 @@ public class OrderEvaluateActivityTest extends DepotUi {
         type(form, R.id.aet_remark_info, "服务很好");
         tap(form, R.id.atv_submit);
         idleUntil(evaluate::isFinishing);
+        assertEquals(text(form, R.id.atv_order_evaluate1) + ";服务很好", storedText());
         assertTrue(detail.isFinishing());
         View after = root(detail("1003"));
         assertEquals("已评价", text(after, R.id.atv_depot_order_state));
@@ -40,16 +45,33 @@ public class OrderEvaluateActivityTest extends DepotUi {
     public void aRefusedTransportEvaluationKeepsTheScreenOpen() {
         OrderEvaluateActivity evaluate = launch(OrderEvaluateActivity.class, new Intent()
                 .putExtra("orderType", 1).putExtra("yunshu_id", "2004"));
-        tap(root(evaluate), R.id.atv_order_evaluate2);
+        View form = root(evaluate);
+        tap(form, R.id.atv_order_evaluate2);
         refused(evaluate);
+        ((RatingBar) form.findViewById(R.id.rb_order)).setRating(4);
+        type(form, R.id.aet_remark_info, "司机准时");
+        tap(form, R.id.atv_submit);
+        idleUntil(evaluate::isFinishing);
+        assertEquals(text(form, R.id.atv_order_evaluate2) + ";司机准时", storedText());
     }
 
-    /** Zero stars with a tag: the server refuses, and the screen stays open with its message. */
+    /** Zero stars with a tag and a remark: the server refuses, and the screen stays open with its message. */
     private static void refused(OrderEvaluateActivity evaluate) {
         ((RatingBar) root(evaluate).findViewById(R.id.rb_order)).setRating(0);
+        type(root(evaluate), R.id.aet_remark_info, "零星测试");
         ShadowToast.reset();
         tap(root(evaluate), R.id.atv_submit);
         idleUntil(() -> "请选择评分".equals(toast()));
         assertFalse(evaluate.isFinishing());
+    }
+
+    /** The evaluation text the stand-in stored, from its answer to the last evaluation in the request log. */
+    private static String storedText() {
+        String stored = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            Matcher matcher = Pattern.compile("pingjia_(?:order|yunshu)\\?[\\s\\S]*\"evaluate_desc\":\"([^\"]*)\"").matcher(item.msg);
+            stored = matcher.find() ? matcher.group(1) : stored;
+        }
+        return stored;
     }
 }

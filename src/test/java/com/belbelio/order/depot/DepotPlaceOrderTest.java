@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,6 +80,8 @@ public class DepotPlaceOrderTest extends DepotUi {
         RecyclerView grid = allocate.findViewById(R.id.rv_image_list);
         addPhoto(host, grid);
         assertEquals(2, grid.getAdapter().getItemCount()); // the photo and the add tile
+        ImageView tile = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dalbenix.base.R.id.aiv_image);
+        idleUntil(() -> tile.getDrawable() != null); // Glide has loaded the picked photo
         type(allocate, R.id.aet_allocate_phone_number, "23933334444"); // 11 digits, refused by the server
         type(allocate, R.id.aet_container_number, "TGHU1000004");
         pickTime(allocate, R.id.atv_container_entrance_time);

@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -95,7 +97,7 @@ public final class AppTestSupport {
         grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView
                 .findViewById(com.dalbenix.base.R.id.aiv_image).performClick();
         File file = File.createTempFile("pick", ".png");
-        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
         Robolectric.buildContentProvider(Photos.class).create("test.photos");
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).getNextStartedActivity(); // the same picker intent, off the plain queue
@@ -105,7 +107,7 @@ public final class AppTestSupport {
         return request;
     }
 
-    /** A media provider: the picked Uri's path is the file, as MediaStore's DATA column gives it. */
+    /** A media provider: the picked Uri's path is the file, as MediaStore's DATA column gives it, and opens it for reading. */
     public static class Photos extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -117,6 +119,11 @@ public final class AppTestSupport {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
             cursor.addRow(new Object[]{uri.getPath()});
             return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
