@@ -25,8 +25,10 @@ import com.dalbenix.base.ui.dialog.BaseDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -59,7 +61,9 @@ public class MessageHelpAboutTest {
     public void aTappedPushMessageIsReadAndOpensItsOrderAndAnnouncementsAreListed() {
         HomeActivity home = open(HomeActivity.class);
         click(home, R.id.aiv_message);
-        MessageListActivity messages = follow(home, MessageListActivity.class);
+        ActivityController<MessageListActivity> screen =
+                Robolectric.buildActivity(MessageListActivity.class, started(home, MessageListActivity.class)).setup();
+        MessageListActivity messages = screen.get();
         RecyclerView pushes = list(page(messages, 0), 5);
         assertEquals(5, pushes.getAdapter().getItemCount());
         assertEquals("场站已接单", text(row(pushes, 0), R.id.atv_title));
@@ -77,6 +81,7 @@ public class MessageHelpAboutTest {
         RecyclerView notices = list(page(messages, 1), 3);
         assertEquals("元旦假期场站作业时间调整", text(row(notices, 0), R.id.atv_title));
         assertEquals("2024-12-16 09:00:00", text(row(notices, 0), R.id.atv_time));
+        screen.destroy(); // a reading still on its way ends with the screen, not in the next test
     }
 
     @Test
