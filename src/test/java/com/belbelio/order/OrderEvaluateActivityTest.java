@@ -1,6 +1,7 @@
 package com.belbelio.order;
 
 import static com.dalbenix.base.testing.AppTestSupport.idleUntil;
+import static com.dalbenix.base.testing.AppTestSupport.lastLogged;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
@@ -11,11 +12,7 @@ import com.belbelio.order.depot.DepotOrderDetailActivity;
 import com.belbelio.order.depot.DepotUi;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Job 8: evaluate a finished depot order from its detail page. */
 public class OrderEvaluateActivityTest extends DepotUi {
@@ -67,11 +64,6 @@ public class OrderEvaluateActivityTest extends DepotUi {
 
     /** The evaluation text the stand-in stored, from its answer to the last evaluation in the request log. */
     private static String storedText() {
-        String stored = null;
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            Matcher matcher = Pattern.compile("pingjia_(?:order|yunshu)\\?[\\s\\S]*\"evaluate_desc\":\"([^\"]*)\"").matcher(item.msg);
-            stored = matcher.find() ? matcher.group(1) : stored;
-        }
-        return stored;
+        return lastLogged("pingjia_(?:order|yunshu)\\?[\\s\\S]*\"evaluate_desc\":\"([^\"]*)\"");
     }
 }

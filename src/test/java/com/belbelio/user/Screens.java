@@ -1,6 +1,7 @@
 package com.belbelio.user;
 
 import static com.dalbenix.base.testing.AppTestSupport.idleUntil;
+import static com.dalbenix.base.testing.AppTestSupport.lastLogged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalbenix.base.ui.widget.PagingRecycleView;
 
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Steps shared by the screen tests. */
@@ -101,12 +99,7 @@ public final class Screens {
         type(activity, R.id.aet_phone_number, mobile);
         click(activity, R.id.atv_verification_code);
         waitToast("验证码发送成功，请注意查收验证码！");
-        String code = null;
-        Pattern pattern = Pattern.compile("sendcode[\\s\\S]*\"data\":\\{\"code\":\"(\\d+)\"");
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            Matcher matcher = pattern.matcher(item.msg);
-            code = matcher.find() ? matcher.group(1) : code;
-        }
+        String code = lastLogged("sendcode[\\s\\S]*\"data\":\\{\"code\":\"(\\d+)\"");
         assertNotNull(code);
         return code;
     }

@@ -24,11 +24,14 @@ import com.dalbenix.base.ui.base.BaseApplication;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
@@ -89,6 +92,17 @@ public final class AppTestSupport {
 
     public static UserInfo loginMaster() {
         return login(MASTER_MOBILE, MASTER_PASSWORD);
+    }
+
+    /** The first group of `regex` in the last request log entry that holds it, or null. */
+    public static String lastLogged(String regex) {
+        Pattern pattern = Pattern.compile(regex);
+        String found = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            Matcher matcher = pattern.matcher(item.msg);
+            found = matcher.find() ? matcher.group(1) : found;
+        }
+        return found;
     }
 
     /** Taps the grid's add tile and answers the image picker with one photo; returns the picker's intent. */
