@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbenix.base.Constants;
@@ -107,18 +108,32 @@ public final class AppTestSupport {
 
     /** Taps the grid's add tile and answers the image picker with one photo; returns the picker's intent. */
     public static Intent addPhoto(Activity activity, RecyclerView grid) throws Exception {
+        return addPhoto(activity, grid, false);
+    }
+
+    /** As above; with `shot` the photo is a camera shot, a FileProvider Uri with no DATA column. */
+    public static Intent addPhoto(Activity activity, RecyclerView grid, boolean shot) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE);
         grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView
                 .findViewById(com.dalbenix.base.R.id.aiv_image).performClick();
-        File file = File.createTempFile("pick", ".png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        Uri picked = shot ? cameraShot() : Uri.parse("content://test.photos" + png(File.createTempFile("pick", ".png")).getAbsolutePath());
         Robolectric.buildContentProvider(Photos.class).create("test.photos");
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).getNextStartedActivity(); // the same picker intent, off the plain queue
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://test.photos" + file.getAbsolutePath())));
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
         shadowOf(Looper.getMainLooper()).idle();
         return request;
+    }
+
+    /** A camera shot as the picker hands it on: the app's FileProvider Uri of a new photo in the cache. */
+    public static Uri cameraShot() throws Exception {
+        File file = png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot" + System.nanoTime() + ".png"));
+        return FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.belbelio.xiangdaxia.fileProvider", file);
+    }
+
+    private static File png(File file) throws Exception {
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
     }
 
     /** A media provider: the picked Uri's path is the file, as MediaStore's DATA column gives it, and opens it for reading. */
