@@ -128,6 +128,9 @@ public final class AppTestSupport {
     /** A camera shot as the picker hands it on: the app's FileProvider Uri of a new photo in the cache. */
     public static Uri cameraShot() throws Exception {
         File file = png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot" + System.nanoTime() + ".png"));
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache"); // static, while each test has its own data folder
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         return FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.belbelio.xiangdaxia.fileProvider", file);
     }
 
