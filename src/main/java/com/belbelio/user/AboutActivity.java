@@ -27,6 +27,7 @@ import com.dalbenix.base.utils.DialogUtil;
 import com.dalbenix.base.utils.PermissionsChecker;
 import com.dalbenix.base.utils.PermissionsUtil;
 import com.dalbenix.base.utils.SkipUtil;
+import java.math.BigInteger;
 
 /**
  * Shows the app version and about text, opens the license list, and checks for a newer version
@@ -105,10 +106,10 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
                 }
 
                 String appVersionName = AppInfoUtil.getAppVersionName(context);
-                // Compares the two names with String.compareTo. "1.2.0" against "1.1.9" gives a
-                // positive value, so the dialog appears. Equal names give 0 and the "latest"
-                // toast.
-                boolean isHasNew = versionInfo.getVersion().compareTo(appVersionName) > 0;
+                // Compares the two names part by part, numbers by value: "1.10.0" against "1.9.0"
+                // gives a positive value, so the dialog appears. Equal names give 0 and the
+                // "latest" toast.
+                boolean isHasNew = compareVersion(versionInfo.getVersion(), appVersionName) > 0;
                 if(isHasNew) {
                     // Built once and reused on later checks.
                     if(updateDialog == null) {
@@ -141,6 +142,18 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
                 }
             }
         });
+    }
+
+    /** Dotted versions compared part by part; parts of digits by their value, others as text. */
+    private static int compareVersion(String version, String other) {
+        String[] parts = version.split("\\."), others = other.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, others.length); i++) {
+            String part = i < parts.length ? parts[i] : "0", otherPart = i < others.length ? others[i] : "0";
+            int result = part.matches("\\d+") && otherPart.matches("\\d+")
+                    ? new BigInteger(part).compareTo(new BigInteger(otherPart)) : part.compareTo(otherPart);
+            if (result != 0) return result;
+        }
+        return 0;
     }
 
     /**

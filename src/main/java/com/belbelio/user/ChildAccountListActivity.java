@@ -119,13 +119,13 @@ public class ChildAccountListActivity extends BaseActivity<ActivityChildAccountL
         int id = v.getId();
 
         if(id == com.belbelio.order.R.id.aiv_search) {
-            // Assigned before the empty check. A blank search still clears the filter for later
-            // page loads, though no refresh starts here.
-            keyword = dataBinding.layoutSearchBar.aetSearchDepotOrder.getText().toString().trim();
-            if(TextUtils.isEmpty(keyword)) {
+            // A blank search is refused and keeps the filter of the rows already shown.
+            String search = dataBinding.layoutSearchBar.aetSearchDepotOrder.getText().toString().trim();
+            if(TextUtils.isEmpty(search)) {
                 Toast.makeText(context, "请输入搜索内容", Toast.LENGTH_SHORT).show();
                 return;
             }
+            keyword = search;
 
             dataBinding.layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
             hideSoftKeyboard();

@@ -3,10 +3,8 @@ package com.belbelio.user;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -28,6 +26,7 @@ import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.ui.base.BaseActivity;
 import com.dalbenix.base.ui.base.BaseApplication;
+import com.dalbenix.base.utils.FileUtil;
 import com.dalbenix.base.utils.GsonUtil;
 import com.dalbenix.base.utils.PermissionsChecker;
 import com.dalbenix.base.utils.PermissionsUtil;
@@ -225,15 +224,8 @@ public class CompanyAccountInfoActivity extends BaseActivity<ActivityCompanyAcco
                 Uri imageUri = imageList.get(0);
                 // The preview updates at once, before the upload result is known.
                 Glide.with(context).load(imageUri).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(dataBinding.aivCompanyLogo);
-                // The upload needs a File, so the content URI is resolved to a path through the
-                // DATA column.
-                String[] projection = {MediaStore.Images.Media.DATA};
-                Cursor cursor = getContentResolver().query(imageUri, projection, null, null, null);
-                int imgIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
-                String imgPath = cursor.getString(imgIndex);
-                cursor.close();
-                File file = new File(imgPath);
+                // The upload needs a File: the content URI's DATA path, or a copy of its content.
+                File file = FileUtil.getFile(context, imageUri);
                 upload_image(file);
             }
         }

@@ -235,4 +235,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             startActivity(intent);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown ends with the screen, so it does not run on and hold the finished views.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -154,4 +154,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The countdown ends with the screen, so it does not run on and hold the finished views.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        super.onDestroy();
+    }
 }

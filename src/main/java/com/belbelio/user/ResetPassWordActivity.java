@@ -159,4 +159,13 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
                     dataBinding.aetPassWord2.getText().toString());
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown ends with the screen, so it does not run on and hold the finished views.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -124,4 +124,13 @@ public class ResetPhoneNumberActivity extends BaseActivity<ActivityResetPhoneNum
             update_mobile(dataBinding.aetPhoneNumber.getText().toString(), dataBinding.aetVerificationCode.getText().toString());
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown ends with the screen, so it does not run on and hold the finished views.
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -16,6 +16,8 @@ import com.dalbenix.base.utils.SpUtil;
 
 public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
 
+    private Runnable next;
+
     @Override
     protected int bindLayout() {
         return R.layout.activity_welcome;
@@ -30,7 +32,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
                 .getString("sp_user_info", "");
         // The decision runs 3000 ms later on the welcome image's view. finish() follows either
         // branch, so Back never returns to this screen.
-        dataBinding.aivWelcome.postDelayed(() -> {
+        dataBinding.aivWelcome.postDelayed(next = () -> {
             if(TextUtils.isEmpty(userInfoStr)) {
                 goToLogin();
             } else {
@@ -57,4 +59,10 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay ends cancels the decision, so nothing opens after the user left.
+        dataBinding.aivWelcome.removeCallbacks(next);
+        super.onDestroy();
+    }
 }

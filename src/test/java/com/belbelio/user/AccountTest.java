@@ -77,6 +77,7 @@ public class AccountTest {
         assertEquals("登录成功!", toast());
         assertTrue(login.isFinishing());
         assertEquals("示例物流有限公司", savedUser().getCompany_name());
+        assertFalse(SpUtil.get("sp_user_info").getString("sp_user_info", "").contains(MASTER_PASSWORD));
         assertEquals(MASTER_MOBILE, BaseApplication.getInstance().getUserInfo().getUser_mobile());
     }
 
@@ -136,8 +137,8 @@ public class AccountTest {
                 R.id.aet_verification_code, "123456", "请输入正确的验证码");
     }
 
-    /** Taps the logo row, answers the system picker with one image, then saves once the upload is in. */
-    private static void pickLogoAndSave(Activity company) throws Exception {
+    /** A gallery image: its Uri's DATA column holds the file's path. */
+    private static Uri galleryImage(Activity company) throws Exception {
         File image = File.createTempFile("logo", ".png");
         Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         RoboCursor cursor = new RoboCursor();
@@ -145,6 +146,11 @@ public class AccountTest {
         cursor.setResults(new Object[][]{{image.getPath()}});
         Uri picked = Uri.parse("content://gallery/images/1");
         shadowOf(company.getContentResolver()).setCursor(picked, cursor);
+        return picked;
+    }
+
+    /** Taps the logo row, answers the system picker with the picked image, then saves once the upload is in. */
+    private static void pickLogoAndSave(Activity company, Uri picked) {
         click(company, R.id.ll_company_logo);
         Intent pick = shadowOf(company).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -174,11 +180,12 @@ public class AccountTest {
         CompanyAccountInfoActivity company = follow(register, CompanyAccountInfoActivity.class);
         assertEquals("恭喜您，注册成功了!", toast());
         assertTrue(register.isFinishing() && login.isFinishing());
+        assertFalse(SpUtil.get("sp_user_info").getString("sp_user_info", "").contains("abc123"));
 
         fillCompany(company, "宁波市北仑区港口路8号");
         click(company, R.id.atv_save);
         assertEquals("请选择公司logo", toast());
-        pickLogoAndSave(company);
+        pickLogoAndSave(company, galleryImage(company));
         started(company, HomeActivity.class);
         assertEquals("完善公司资料成功!", toast());
         UserInfo user = BaseApplication.getInstance().getUserInfo();
@@ -195,7 +202,7 @@ public class AccountTest {
         CompanyAccountInfoActivity edit = follow(userPage, CompanyAccountInfoActivity.class);
         assertEquals("示例物流有限公司", ((EditText) edit.findViewById(R.id.aet_company_name)).getText().toString());
         fillCompany(edit, "上海市浦东新区港城路200号");
-        pickLogoAndSave(edit);
+        pickLogoAndSave(edit, cameraShot()); // a FileProvider Uri has no DATA column
         idleUntil(edit::isFinishing);
         assertNull(shadowOf(edit).peekNextStartedActivity());
         assertEquals("上海市浦东新区港城路200号", BaseApplication.getInstance().getUserInfo().getAddress());

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 7, 8 and 9: messages and announcements, help and the agreement, About with licences and the update. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,11 +136,14 @@ public class MessageHelpAboutTest {
     }
 
     @Test
-    public void theUpdateCheckSaysLatestWhenTheVersionsAreEqual() {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "9.9.9";
-        AboutActivity about = open(AboutActivity.class);
-        click(about, R.id.ll_update);
-        waitToast("您当前已经是最新版本！");
+    public void theUpdateCheckSaysLatestWhenTheVersionsAreEqualOrTheAppIsNewer() {
+        for (String installed : new String[]{"9.9.9", "9.9.10"}) { // the server has 9.9.9
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = installed;
+            AboutActivity about = open(AboutActivity.class);
+            click(about, R.id.ll_update);
+            waitToast("您当前已经是最新版本！");
+            ShadowToast.reset();
+        }
     }
 }

@@ -63,7 +63,7 @@ public class ApiImpl {
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("http://api.example/api/app/")
+                .baseUrl("https://api.example/api/app/")
                 .build();
 
         api = retrofit.create(Api.class);

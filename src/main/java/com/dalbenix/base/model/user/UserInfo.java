@@ -8,7 +8,7 @@ import com.dalbenix.base.model.base.ApiMsg;
 public class UserInfo extends ApiMsg {
     private String user_id;
     private String user_mobile;
-    private String login_pwd;
+    private transient String login_pwd; // sent at login and registration, never saved with the user
     private int user_type;
     private String company_id;
     private String company_name;
