@@ -3,11 +3,9 @@ package com.belbelio.order.depot;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -43,6 +41,7 @@ import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.ui.base.BaseApplication;
 import com.dalbenix.base.ui.base.BaseFragment;
 import com.dalbenix.base.utils.DateUtil;
+import com.dalbenix.base.utils.FileUtil;
 import com.dalbenix.base.utils.PermissionsChecker;
 import com.dalbenix.base.utils.PermissionsUtil;
 import com.dalbenix.base.utils.SkipUtil;
@@ -342,7 +341,7 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
             return;
         }
         // Strips the trailing add button, so the size passed below as fileSize counts only the
-        // picked images.
+        // picked images. It is put back once the uploads are started, so a failed submit keeps it.
         if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
             imageInfoList.remove(imageInfoList.size() - 1);
         }
@@ -354,18 +353,13 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
             if (imageInfo == null || imageInfo.getUri() == null || imageInfo.getType() != 8192) {
                 continue;
             }
-            // Resolves the picked content Uri to a file path through the DATA column, so the image
-            // can be uploaded as a File.
-            String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            Cursor cursor = context.getContentResolver().query(imageInfo.getUri(), filePathColumn, null, null, null);
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String picturePath = cursor.getString(columnIndex);
-            File file = new File(picturePath);
+            // Resolves the picked content Uri to a file, so the image can be uploaded as a File.
+            File file = FileUtil.getFile(context, imageInfo.getUri());
             // Each upload runs asynchronously, and all of them share the same info object and the
             // same expected total.
             upload_image(file, imageInfoList.size(), info);
         }
+        addDefaultImage();
     }
 
     /**
@@ -374,7 +368,7 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
      */
     private void upload_image(File file, int fileSize, DepotOrderSubmitInfo info) {
         imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
-            if (uploadImageInfoList.size() == fileSize && (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl()))) {
+            if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                 hideProgressBar();
                 Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 return;
@@ -567,8 +561,12 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
         if (imageListAdapter == null || imageListAdapter.getImageInfoList() == null) {
             return;
         }
-        // Removes by grid position from the list the adapter holds.
+        // Removes by grid position from the list the adapter holds. Removing one of nine images
+        // brings back the add tile.
         imageListAdapter.getImageInfoList().remove(position);
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+            addDefaultImage();
+        }
         imageListAdapter.notifyDataSetChanged();
     }
 

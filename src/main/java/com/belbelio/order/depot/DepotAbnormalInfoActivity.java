@@ -3,11 +3,9 @@ package com.belbelio.order.depot;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -35,6 +33,7 @@ import com.dalbenix.base.model.order.OrderSubmitOption;
 import com.dalbenix.base.ui.base.ActivityManager;
 import com.dalbenix.base.ui.base.BaseActivity;
 import com.dalbenix.base.utils.DialogUtil;
+import com.dalbenix.base.utils.FileUtil;
 import com.dalbenix.base.utils.PermissionsChecker;
 import com.dalbenix.base.utils.PermissionsUtil;
 import com.dalbenix.base.utils.SkipUtil;
@@ -240,15 +239,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         List<File> files = new ArrayList<>();
         for (ImageInfo imageInfo : imageInfoList) {
             if (imageInfo.getType() == 8192 && imageInfo.getUri() != null) {
-                String[] filePathColumn = {MediaStore.Images.Media.DATA};
-                Cursor cursor = getContentResolver().query(imageInfo.getUri(), filePathColumn, null, null, null);
-                if (cursor == null) {
-                    continue;
-                }
-                if (cursor.moveToFirst()) {
-                    files.add(new File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))));
-                }
-                cursor.close();
+                files.add(FileUtil.getFile(context, imageInfo.getUri()));
             }
         }
         showProgressBar();

@@ -3,7 +3,6 @@ package com.belbelio.order.depot;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -47,6 +46,7 @@ import com.dalbenix.base.model.order.OrderSubmitOption;
 import com.dalbenix.base.ui.base.BaseFragment;
 import com.dalbenix.base.utils.DateUtil;
 import com.dalbenix.base.utils.DialogUtil;
+import com.dalbenix.base.utils.FileUtil;
 import com.dalbenix.base.utils.PermissionsChecker;
 import com.dalbenix.base.utils.PermissionsUtil;
 import com.dalbenix.base.utils.SkipUtil;
@@ -306,7 +306,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
     //初始化堆场情况信息
     private void initDepotContainerInfo(DepotOrderInfo depotOrderInfo) {
         //设置箱型
-        dataBinding.layoutDepotContainerInfo.atvContainerType.setText(currentType.getName());
+        dataBinding.layoutDepotContainerInfo.atvContainerType.setText(currentType == null ? "" : currentType.getName());
         //设置箱号
         dataBinding.layoutDepotContainerInfo.aetContainerNumber.setText(TextUtils.isEmpty(depotOrderInfo.getXianghao()) ? "" : depotOrderInfo.getXianghao());
         //设置重量
@@ -316,7 +316,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         //设置铅封号
         dataBinding.layoutDepotContainerInfo.aetContainerSealNumber.setText(TextUtils.isEmpty(depotOrderInfo.getQianfenghao()) ? "" : depotOrderInfo.getQianfenghao());
         //设置堆存时长
-        dataBinding.layoutDepotContainerInfo.atvContainerStockDuration.setText(currentStockDuration.getName());
+        dataBinding.layoutDepotContainerInfo.atvContainerStockDuration.setText(currentStockDuration == null ? "" : currentStockDuration.getName());
         //设置入场时间
         dataBinding.layoutDepotContainerInfo.llContainerEntranceTime.setVisibility(depotOrderInfo.getState() < 5 ? View.VISIBLE : View.GONE);
         dataBinding.layoutDepotContainerInfo.atvContainerEntranceTime.setText(!TextUtils.isEmpty(depotOrderInfo.getRuchang_time()) ? depotOrderInfo.getRuchang_time() : "");
@@ -766,12 +766,12 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         switch (type) {
             case 1://提交
                 upLoadImages(dataBinding.layoutDepotInfo.atvDepotAddress.getText().toString(),
-                        currentType.getValue(),
+                        currentType == null ? "" : currentType.getValue(),
                         dataBinding.layoutDepotContainerInfo.aetContainerNumber.getText().toString(),
                         dataBinding.layoutDepotContainerInfo.aetContainerWeight.getText().toString(),
                         dataBinding.layoutDepotContainerInfo.aetContainerTrainNumber.getText().toString(),
                         dataBinding.layoutDepotContainerInfo.aetContainerSealNumber.getText().toString(),
-                        currentStockDuration.getValue(),
+                        currentStockDuration == null ? "" : currentStockDuration.getValue(),
                         dataBinding.layoutDepotContainerInfo.atvContainerEntranceTime.getText().toString(),
                         dataBinding.layoutDepotAllocateInfo.atvAllocateAddress.getText().toString(),
                         dataBinding.layoutDepotAllocateInfo.atvAllocateTime.getText().toString(),
@@ -876,7 +876,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                 dataBinding.layoutDepotPriceInfo.atvOvertimeTip.setText(depotOrderInit.getChaoshi_message());
             }
             if (!TextUtils.isEmpty(depotOrderInit.getPrice())) {
-                dataBinding.layoutDepotPriceInfo.atvPrice.setText(depotOrderInit.getPrice());
+                dataBinding.layoutDepotPriceInfo.atvPrice.setText("共计：" + depotOrderInit.getPrice());
             }
         });
     }
@@ -993,19 +993,13 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             ImageInfo imageInfo = imageInfoList.get(i);
             if (imageInfo != null && imageInfo.getUri() != null && imageInfo.getType() == 8192) {
                 isHasUpLoad = true;
-                // The picked Uri is turned into a file path by reading the "_data" column from the
-                // content resolver. getColumnIndexOrThrow throws if the provider has no such
-                // column.
-                String[] arr = {"_data"};
-                Cursor cursor = context.getContentResolver().query(imageInfo.getUri(), arr, null, null, null);
-                int imgIndex = cursor.getColumnIndexOrThrow("_data");
-                cursor.moveToFirst();
-                String imgPath = cursor.getString(imgIndex);
-
-                File file = new File(imgPath);
+                // The picked Uri is turned into a file for the upload.
+                File file = FileUtil.getFile(context, imageInfo.getUri());
                 upload_image(file, imageInfoList.size(), depotOrderSubmitInfo);
             }
         }
+        // The add tile goes back once the uploads are started, so a failed submit keeps it.
+        addDefaultImage();
         // When nothing needs uploading, the stored photo list is sent as it is and the order is
         // updated right away.
         if (imageInfoList != null && !imageInfoList.isEmpty() && !isHasUpLoad) {
@@ -1016,9 +1010,8 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
 
     private void upload_image(File file, int size, DepotOrderSubmitInfo depotOrderSubmitInfo) {
         imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
-            // A result with no URL is reported as an upload failure only once the collected list
-            // has already reached the target size.
-            if (uploadImageInfoList.size() == size && (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl()))) {
+            // A result with no URL is reported as an upload failure, and the order is not submitted.
+            if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                 hideProgressBar();
                 Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 return;
@@ -1266,6 +1259,10 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             uploadImageInfoList.remove(position);
         }
         imageListAdapter.getImageInfoList().remove(position);
+        // Removing one of nine images brings back the add tile.
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+            addDefaultImage();
+        }
         imageListAdapter.notifyDataSetChanged();
     }
 

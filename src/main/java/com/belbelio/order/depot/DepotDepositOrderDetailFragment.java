@@ -277,14 +277,14 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
     }
 
     private void initDepotContainerInfo(DepotOrderInfo depotOrderInfo){
-        // Needs currentType and currentStockDuration. initView sets them only when model_list and
-        // duicun_time_list are non-empty.
-        dataBinding.layoutDepotContainerInfo.atvContainerType.setText(currentType.getName());
+        // initView sets currentType and currentStockDuration only when model_list and
+        // duicun_time_list are non-empty; without them the two fields stay empty.
+        dataBinding.layoutDepotContainerInfo.atvContainerType.setText(currentType==null?"":currentType.getName());
         dataBinding.layoutDepotContainerInfo.aetContainerNumber.setText(TextUtils.isEmpty(depotOrderInfo.getXianghao())?"":depotOrderInfo.getXianghao());
         dataBinding.layoutDepotContainerInfo.aetContainerWeight.setText(TextUtils.isEmpty(depotOrderInfo.getWeight())?"":depotOrderInfo.getWeight());
         dataBinding.layoutDepotContainerInfo.aetContainerTrainNumber.setText(TextUtils.isEmpty(depotOrderInfo.getBanliehao())?"":depotOrderInfo.getBanliehao());
         dataBinding.layoutDepotContainerInfo.aetContainerSealNumber.setText(TextUtils.isEmpty(depotOrderInfo.getQianfenghao())?"":depotOrderInfo.getQianfenghao());
-        dataBinding.layoutDepotContainerInfo.atvContainerStockDuration.setText(currentStockDuration.getName());
+        dataBinding.layoutDepotContainerInfo.atvContainerStockDuration.setText(currentStockDuration==null?"":currentStockDuration.getName());
         // The editable entrance-time row is shown only before state 5. After that, the same
         // ruchang_time value is shown as the actual entrance time in the entrance section.
         dataBinding.layoutDepotContainerInfo.llContainerEntranceTime.setVisibility(depotOrderInfo.getState()<5?View.VISIBLE:View.GONE);
@@ -569,11 +569,11 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
                 // and duration come from the selected options, not from their label text. The
                 // address is the text filled in from getCz_address.
                 update_changzhan(depotOrderInfo.getType(),dataBinding.layoutDepotInfo.atvDepotAddress.getText().toString(),
-                        currentType.getValue(),dataBinding.layoutDepotContainerInfo.aetContainerNumber.getText().toString(),
+                        currentType==null?"":currentType.getValue(),dataBinding.layoutDepotContainerInfo.aetContainerNumber.getText().toString(),
                         dataBinding.layoutDepotContainerInfo.aetContainerWeight.getText().toString(),
                         dataBinding.layoutDepotContainerInfo.aetContainerTrainNumber.getText().toString(),
                         dataBinding.layoutDepotContainerInfo.aetContainerSealNumber.getText().toString(),
-                        currentStockDuration.getValue(),dataBinding.layoutDepotContainerInfo.atvContainerEntranceTime.getText().toString(),
+                        currentStockDuration==null?"":currentStockDuration.getValue(),dataBinding.layoutDepotContainerInfo.atvContainerEntranceTime.getText().toString(),
                         dataBinding.layoutDepotOrderContact.aetOrderContactName.getText().toString(),
                         dataBinding.layoutDepotOrderContact.aetOrderContactPhoneNumber.getText().toString(),
                         dataBinding.layoutDepotOrderRemark.aetRemarkInfo.getText().toString());
@@ -692,8 +692,8 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
                 dataBinding.layoutDepotPriceInfo.atvOvertimeTip.setText(result.getChaoshi_message());
             }
             if(!TextUtils.isEmpty(result.getPrice())){
-                // This replaces the whole text, including the 共计： prefix set during init.
-                dataBinding.layoutDepotPriceInfo.atvPrice.setText(result.getPrice());
+                // The 共计： prefix set during init stays in front of the new price.
+                dataBinding.layoutDepotPriceInfo.atvPrice.setText("共计："+result.getPrice());
             }
         });
     }

@@ -203,8 +203,8 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
 
         initBaseOrderInfo(depotOrderInfo);
         initDepotInfo(depotOrderInfo);
-        // initDepotContainerInfo reads currentType and currentStockDuration, so initView must have
-        // set them before this runs.
+        // initDepotContainerInfo reads currentType and currentStockDuration, which initView sets
+        // when their lists are non-empty; without them the two fields stay empty.
         initDepotContainerInfo(depotOrderInfo);
         if (depotOrderInfo.getState() == 2 || depotOrderInfo.getState() == 5 || depotOrderInfo.getState() == 6
                 || depotOrderInfo.getState() == 7 || depotOrderInfo.getState() == 8 || depotOrderInfo.getState() == 9
@@ -268,12 +268,12 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
     }
 
     private void initDepotContainerInfo(DepotOrderInfo depotOrderInfo) {
-        dataBinding.layoutDepotContainerInfo.atvContainerType.setText(currentType.getName());
+        dataBinding.layoutDepotContainerInfo.atvContainerType.setText(currentType == null ? "" : currentType.getName());
         dataBinding.layoutDepotContainerInfo.aetContainerNumber.setText(TextUtils.isEmpty(depotOrderInfo.getXianghao()) ? "" : depotOrderInfo.getXianghao());
         dataBinding.layoutDepotContainerInfo.aetContainerWeight.setText(TextUtils.isEmpty(depotOrderInfo.getWeight()) ? "" : depotOrderInfo.getWeight());
         dataBinding.layoutDepotContainerInfo.aetContainerTrainNumber.setText(TextUtils.isEmpty(depotOrderInfo.getBanliehao()) ? "" : depotOrderInfo.getBanliehao());
         dataBinding.layoutDepotContainerInfo.aetContainerSealNumber.setText(TextUtils.isEmpty(depotOrderInfo.getQianfenghao()) ? "" : depotOrderInfo.getQianfenghao());
-        dataBinding.layoutDepotContainerInfo.atvContainerStockDuration.setText(currentStockDuration.getName());
+        dataBinding.layoutDepotContainerInfo.atvContainerStockDuration.setText(currentStockDuration == null ? "" : currentStockDuration.getName());
         // The entrance time row shows only below state 5. From 5 on, the time appears in the
         // entrance section instead.
         dataBinding.layoutDepotContainerInfo.llContainerEntranceTime.setVisibility(depotOrderInfo.getState() < 5 ? View.VISIBLE : View.GONE);
@@ -552,12 +552,12 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
                 // update_changzhan checks and sends.
                 update_changzhan(depotOrderInfo.getType(),
                         dataBinding.layoutDepotInfo.atvDepotAddress.getText().toString(),
-                        currentType.getValue(),
+                        currentType == null ? "" : currentType.getValue(),
                         dataBinding.layoutDepotContainerInfo.aetContainerNumber.getText().toString(),
                         dataBinding.layoutDepotContainerInfo.aetContainerWeight.getText().toString(),
                         dataBinding.layoutDepotContainerInfo.aetContainerTrainNumber.getText().toString(),
                         dataBinding.layoutDepotContainerInfo.aetContainerSealNumber.getText().toString(),
-                        currentStockDuration.getValue(),
+                        currentStockDuration == null ? "" : currentStockDuration.getValue(),
                         dataBinding.layoutDepotContainerInfo.atvContainerEntranceTime.getText().toString(),
                         dataBinding.layoutDepotSendInfo.atvSendDepotAddress.getText().toString(),
                         dataBinding.layoutDepotSendInfo.atvSendDepotTime.getText().toString(),
@@ -664,7 +664,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
                 dataBinding.layoutDepotPriceInfo.atvOvertimeTip.setText(initResult.getChaoshi_message());
             }
             if (!TextUtils.isEmpty(initResult.getPrice())) {
-                dataBinding.layoutDepotPriceInfo.atvPrice.setText(initResult.getPrice());
+                dataBinding.layoutDepotPriceInfo.atvPrice.setText("共计：" + initResult.getPrice());
             }
         });
     }

@@ -1,17 +1,34 @@
 package com.belbelio.order.depot;
 
+import static com.dalbenix.base.testing.AppTestSupport.addPhoto;
 import static com.dalbenix.base.testing.AppTestSupport.idleUntil;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelio.order.R;
+import com.dalbenix.base.model.base.UploadImageInfo;
+import com.dalbenix.base.model.order.DepotOrderInfo;
+import com.dalbenix.base.model.order.DepotOrderInfoResult;
+import com.dalbenix.base.model.order.DepotOrderSubmitInfo;
+import com.dalbenix.base.net.ApiImpl;
+import com.dalbenix.base.net.ApiRequestListener;
+import com.google.gson.Gson;
 import com.dalbenix.base.ui.widget.PagingRecycleView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Jobs 4 to 6: the detail page, its server buttons, modify / cancel / delete, and the two exits. */
 public class DepotOrderDetailTest extends DepotUi {
@@ -69,6 +86,114 @@ public class DepotOrderDetailTest extends DepotUi {
         idleUntil(activity::isFinishing);
         idleUntil(() -> rows.getDataList().size() == 5);
         assertEquals("已取消", text(root(detail("1001")), R.id.atv_depot_order_state));
+    }
+
+    /** Places an editable pick-up order with one stored photo, as the app's pick-up page sends it; returns its id. */
+    private static String placeAllocateOrder() {
+        DepotOrderSubmitInfo info = new DepotOrderSubmitInfo();
+        info.setCz_address("上海外高桥集装箱场站");
+        info.setModel("20GP");
+        info.setXianghao("TGHU2000001");
+        info.setWeight("20");
+        info.setBanliehao("X8001");
+        info.setQianfenghao("QF100");
+        info.setDay("7天");
+        info.setRuchang_time("2026-01-05 10:00");
+        info.setTz_address("洋山深水港四期堆场");
+        info.setTizhan_time("2026-01-04 10:00");
+        info.setTz_lianxidianhua("13933334444");
+        info.setContacts("张经理");
+        info.setMobile("13800000001");
+        info.setMore(new ArrayList<>(Collections.singletonList(
+                new Gson().fromJson("{\"url\":\"/files/tidan-1007-1.png\"}", UploadImageInfo.class))));
+        AtomicReference<Object> placed = new AtomicReference<>();
+        ApiImpl.get().add_changzhan(new ApiRequestListener<DepotOrderInfo>() {
+            @Override
+            public void onSuccess(DepotOrderInfo data) {
+                placed.set(data);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                placed.set(msg);
+            }
+        }, 4, info);
+        idleUntil(() -> placed.get() != null);
+        assertTrue("not placed: " + placed.get(), placed.get() instanceof DepotOrderInfo);
+        return ((DepotOrderInfo) placed.get()).getOrder_id();
+    }
+
+    @Test
+    public void aPickUpOrderIsModifiedWithNewPhotosAfterAFailedUploadAndARefusedSubmit() throws Exception {
+        String orderId = placeAllocateOrder();
+        DepotOrderDetailActivity activity = detail(orderId);
+        View root = root(activity);
+        assertEquals("修改订单", text(root, R.id.atv_btn1));
+        RecyclerView grid = root.findViewById(R.id.layout_depot_allocate_info).findViewById(R.id.rv_image_list);
+        idleUntil(() -> grid.getAdapter().getItemCount() == 2); // the stored photo and the add tile
+        addPhoto(activity, grid, true); // a camera shot: its Uri has no DATA column
+        addPhoto(activity, grid);
+        emptyPhoto(grid, 2);
+        assertEquals(4, grid.getAdapter().getItemCount());
+
+        ShadowToast.reset();
+        tap(root, R.id.atv_btn1);
+        idleUntil(() -> "上传图片失败，请稍后重试！".equals(toast())); // the emptied photo is refused, nothing is sent
+        assertFalse(activity.isFinishing());
+        assertEquals(4, grid.getAdapter().getItemCount()); // the add tile is still there
+        deletePhoto(grid, 2);
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        View allocate = root.findViewById(R.id.layout_depot_allocate_info);
+        type(allocate, R.id.aet_allocate_phone_number, "23933334444"); // 11 digits, refused by the server
+        ShadowToast.reset();
+        tap(root, R.id.atv_btn1);
+        idleUntil(() -> "提货电话输入有误！".equals(toast()));
+        type(allocate, R.id.aet_allocate_phone_number, "13933334444");
+        tap(root, R.id.atv_btn1);
+        idleUntil(activity::isFinishing);
+        View after = root(detail(orderId));
+        RecyclerView photos = after.findViewById(R.id.layout_depot_allocate_info).findViewById(R.id.rv_image_list);
+        assertEquals(3, photos.getAdapter().getItemCount()); // the stored photo, the camera shot and the add tile
+    }
+
+    /** The order result of {@code orderId} as the server sends it, with its option lists missing or empty. */
+    private static DepotOrderInfoResult withoutOptions(String orderId) {
+        AtomicReference<DepotOrderInfoResult> result = new AtomicReference<>();
+        ApiImpl.get().get_order(new ApiRequestListener<DepotOrderInfoResult>() {
+            @Override
+            public void onSuccess(DepotOrderInfoResult data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                throw new AssertionError(msg);
+            }
+        }, orderId);
+        idleUntil(() -> result.get() != null);
+        result.get().setModel_list(null);
+        result.get().setDuicun_time_list(new ArrayList<>());
+        return result.get();
+    }
+
+    @Test
+    public void detailPagesWithoutOptionListsShowTheOrder() {
+        Fragment[] pages = {
+                DepotDepositOrderDetailFragment.newInstance(new Bundle()),
+                DepotSendOrderDetailFragment.newInstance(new Bundle()),
+                DepotAllocateOrderDetailFragment.newInstance(new Bundle())};
+        String[] orders = {"1001", "1005", "1007"};
+        for (int i = 0; i < pages.length; i++) {
+            pages[i].getArguments().putParcelable("depotOrderInfoResult", withoutOptions(orders[i]));
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pages[i]).commitNow();
+            View page = pages[i].getView();
+            assertEquals("", text(page, R.id.atv_container_type));
+            assertEquals("", text(page, R.id.atv_container_stock_duration));
+            assertFalse(text(page, R.id.aet_container_number).isEmpty());
+        }
+        rejects(pages[0].getView(), R.id.atv_btn1, "请选择箱型！"); // the editable order 1001
     }
 
     @Test

@@ -78,13 +78,22 @@ public class DepotPlaceOrderTest extends DepotUi {
         View allocate = page(R.id.atv_allocate, AllocateFragment.class);
         pickTime(allocate, R.id.atv_allocate_time);
         RecyclerView grid = allocate.findViewById(R.id.rv_image_list);
-        addPhoto(host, grid);
+        addPhoto(host, grid, true); // a camera shot: its Uri has no DATA column
         assertEquals(2, grid.getAdapter().getItemCount()); // the photo and the add tile
         ImageView tile = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dalbenix.base.R.id.aiv_image);
         idleUntil(() -> tile.getDrawable() != null); // Glide has loaded the picked photo
+        addPhoto(host, grid);
+        emptyPhoto(grid, 1);
         type(allocate, R.id.aet_allocate_phone_number, "23933334444"); // 11 digits, refused by the server
         type(allocate, R.id.aet_container_number, "TGHU1000004");
         pickTime(allocate, R.id.atv_container_entrance_time);
+        ShadowToast.reset();
+        tap(allocate, R.id.atv_submit);
+        idleUntil(() -> "上传图片失败，请稍后重试！".equals(toast())); // the emptied photo is refused
+        assertNull(shadowOf(host).getNextStartedActivity());
+        assertEquals(3, grid.getAdapter().getItemCount()); // the add tile is still there
+        deletePhoto(grid, 1);
+        assertEquals(2, grid.getAdapter().getItemCount());
         ShadowToast.reset();
         tap(allocate, R.id.atv_submit);
         idleUntil(() -> "提货电话输入有误！".equals(toast()));
