@@ -40,6 +40,7 @@ public class DepotAbnormalInfoTest extends DepotUi {
         type(form, R.id.aet_abnormal_amount, "30");
         type(form, R.id.aet_remark_info, "箱门凹陷");
         addPhoto(add, form.findViewById(R.id.rv_image_list));
+        addPhoto(add, form.findViewById(R.id.rv_image_list), true); // a camera shot: its Uri has no DATA column
         tap(form, R.id.atv_submit);
         assertEquals("1002", started(add, DepotOrderDetailActivity.class).getStringExtra("orderId"));
         assertTrue(add.isFinishing() && detail.isFinishing());
@@ -51,7 +52,7 @@ public class DepotAbnormalInfoTest extends DepotUi {
         form = root(view);
         assertEquals("箱体破损", text(form, R.id.atv_abnormal_type));
         assertEquals("30.00", text(form, R.id.aet_abnormal_amount));
-        assertEquals(2, ((RecyclerView) form.findViewById(R.id.rv_image_list)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) form.findViewById(R.id.rv_image_list)).getAdapter().getItemCount()); // both photos, the add tile
         assertEquals(View.VISIBLE, form.findViewById(R.id.atv_delete).getVisibility());
         type(form, R.id.aet_remark_info, "箱门凹陷，已修复");
         tap(form, R.id.atv_submit);
