@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,10 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** What the depot tests share: fresh seed data and a logged-in master, typing, tapping, pickers, sheets. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +46,6 @@ public abstract class DepotUi {
     public void startBackendAndLogIn() {
         AppTestSupport.startBackend();
         AppTestSupport.loginMaster();
-    }
-
-    /** FileProvider keeps an authority's roots for the whole run; a camera shot lies in this test's own cache dir. */
-    @Before
-    public void forgetFileProviderRoots() throws Exception {
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
