@@ -2,11 +2,9 @@ package com.belbelio.order.transportaion;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -34,6 +32,7 @@ import com.dalbenix.base.model.order.DepotAbnormalSubmitInfo;
 import com.dalbenix.base.model.order.OrderSubmitOption;
 import com.dalbenix.base.ui.base.BaseActivity;
 import com.dalbenix.base.utils.DialogUtil;
+import com.dalbenix.base.utils.FileUtil;
 import com.dalbenix.base.utils.PermissionsChecker;
 import com.dalbenix.base.utils.PermissionsUtil;
 import com.dalbenix.base.utils.SkipUtil;
@@ -249,14 +248,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
             if (imageInfo.getType() == 8193) {
                 more.add(uploadImageInfoList.get(i));
             } else if (imageInfo.getType() == 8192) {
-                String[] filePathColumn = {MediaStore.Images.Media.DATA};
-                Cursor cursor = context.getContentResolver().query(imageInfo.getUri(), filePathColumn, null, null, null);
-                if (cursor == null) {
-                    continue;
-                }
-                cursor.moveToFirst();
-                files.add(new File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))));
-                cursor.close();
+                files.add(FileUtil.getFile(context, imageInfo.getUri()));
             }
         }
         showProgressBar();

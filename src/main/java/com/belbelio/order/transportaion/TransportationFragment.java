@@ -1,14 +1,11 @@
 package com.belbelio.order.transportaion;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -44,6 +41,7 @@ import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.ui.base.BaseApplication;
 import com.dalbenix.base.ui.base.BaseFragment;
 import com.dalbenix.base.utils.DateUtil;
+import com.dalbenix.base.utils.FileUtil;
 import com.dalbenix.base.utils.PermissionsChecker;
 import com.dalbenix.base.utils.PermissionsUtil;
 import com.dalbenix.base.utils.SkipUtil;
@@ -267,9 +265,9 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
             add_yunshu(transportaionOrderSubmitInfo);
             return;
         }
-        // imageInfoList is the same list the grid shows, so this removes the placeholder from the
-        // grid as well. After the removal, size() counts only real images. For example, 3 images
-        // plus the placeholder gives a size of 3.
+        // imageInfoList is the same list the grid shows, so the placeholder is put back once the
+        // uploads have started. After the removal, size() counts only real images. For example,
+        // 3 images plus the placeholder gives a size of 3.
         if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
             imageInfoList.remove(imageInfoList.size() - 1);
         }
@@ -282,27 +280,20 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
             if (imageInfo == null || imageInfo.getUri() == null || imageInfo.getType() != 8192) {
                 continue;
             }
-            String[] proj = {MediaStore.Images.Media.DATA};
-            ContentResolver contentResolver = context.getContentResolver();
-            Cursor cursor = contentResolver.query(imageInfo.getUri(), proj, null, null, null);
-            // Resolves the content Uri to a file path through the DATA column of the first row.
-            int imgIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String imgPath = cursor.getString(imgIndex);
-            File file = new File(imgPath);
+            File file = FileUtil.getFile(context, imageInfo.getUri());
             upload_image(file, imageInfoList.size(), transportaionOrderSubmitInfo);
         }
+        addDefaultImage();
     }
 
     /**
      * Collects upload results into uploadImageInfoList until it holds size entries. The last
      * result then completes the list, which is attached as "more" before the order is submitted.
+     * A null or url-less result is reported as an upload failure and never submitted.
      */
     private void upload_image(File file, int size, TransportaionOrderSubmitInfo transportaionOrderSubmitInfo) {
         imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
-            // A null or url-less result that arrives when the list is already full is reported as
-            // an upload failure.
-            if (uploadImageInfoList.size() == size && (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl()))) {
+            if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                 hideProgressBar();
                 Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 return;
@@ -408,7 +399,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
             timePickerView.setTitleText("请选择运输时间");
             timePickerView.show();
         } else if (id == R.id.atv_submit) {
-            upLoadImages(dataBinding.layoutTransportationInfo.aetTransportationAddressA.getText().toString(), dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberA.getText().toString(), dataBinding.layoutTransportationInfo.aetTransportationAddressB.getText().toString(), dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberB.getText().toString(), dataBinding.layoutTransportationInfo.aetTransportationAddressC.getText().toString(), dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberC.getText().toString(), currentType.getValue(), dataBinding.layoutTransportationContainerInfo.aetContainerNumber.getText().toString(), dataBinding.layoutTransportationContainerInfo.aetContainerWeight.getText().toString(), dataBinding.layoutTransportationContainerInfo.aetContainerSealNumber.getText().toString(), imageInfoList, dataBinding.layoutTransportationContainerInfo.atvContainerTransportationTime.getText().toString(), dataBinding.layoutDepotOrderContact.aetOrderContactName.getText().toString(), dataBinding.layoutDepotOrderContact.aetOrderContactPhoneNumber.getText().toString(), dataBinding.layoutDepotOrderRemark.aetRemarkInfo.getText().toString());
+            upLoadImages(dataBinding.layoutTransportationInfo.aetTransportationAddressA.getText().toString(), dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberA.getText().toString(), dataBinding.layoutTransportationInfo.aetTransportationAddressB.getText().toString(), dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberB.getText().toString(), dataBinding.layoutTransportationInfo.aetTransportationAddressC.getText().toString(), dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberC.getText().toString(), currentType == null ? "" : currentType.getValue(), dataBinding.layoutTransportationContainerInfo.aetContainerNumber.getText().toString(), dataBinding.layoutTransportationContainerInfo.aetContainerWeight.getText().toString(), dataBinding.layoutTransportationContainerInfo.aetContainerSealNumber.getText().toString(), imageInfoList, dataBinding.layoutTransportationContainerInfo.atvContainerTransportationTime.getText().toString(), dataBinding.layoutDepotOrderContact.aetOrderContactName.getText().toString(), dataBinding.layoutDepotOrderContact.aetOrderContactPhoneNumber.getText().toString(), dataBinding.layoutDepotOrderRemark.aetRemarkInfo.getText().toString());
         }
     }
 
@@ -465,6 +456,10 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
         // position indexes the adapter's list, which is the same list that onActivityResult hands
         // to setImageInfoList.
         imageListAdapter.getImageInfoList().remove(position);
+        // a full grid has no placeholder: it comes back once a picked image is gone
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+            addDefaultImage();
+        }
         imageListAdapter.notifyDataSetChanged();
     }
 

@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -50,6 +48,7 @@ import com.dalbenix.base.model.order.TransportationOrderInfo;
 import com.dalbenix.base.ui.base.BaseActivity;
 import com.dalbenix.base.utils.DateUtil;
 import com.dalbenix.base.utils.DialogUtil;
+import com.dalbenix.base.utils.FileUtil;
 import com.dalbenix.base.utils.PermissionsChecker;
 import com.dalbenix.base.utils.PermissionsUtil;
 import com.dalbenix.base.utils.SkipUtil;
@@ -312,7 +311,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      * @param transportationOrderInfo
      */
     private void initTransportationContainerInfo(boolean isEditable, TransportationOrderInfo transportationOrderInfo) {
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.atvContainerType.setText(currentType.getName());//箱型
+        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.atvContainerType.setText(currentType == null ? "" : currentType.getName());//箱型
         ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerNumber.setText(TextUtils.isEmpty(transportationOrderInfo.getXianghao()) ? "" : transportationOrderInfo.getXianghao());//箱号
         ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerWeight.setText(TextUtils.isEmpty(transportationOrderInfo.getWeight()) ? "" : transportationOrderInfo.getWeight());//重量
         ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerSealNumber.setText(TextUtils.isEmpty(transportationOrderInfo.getQianfenghao()) ? "" : transportationOrderInfo.getQianfenghao());//铅封号
@@ -669,7 +668,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                         ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationPhoneNumberB.getText().toString(),
                         ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationAddressC.getText().toString(),
                         ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationPhoneNumberC.getText().toString(),
-                        currentType.getValue(),
+                        currentType == null ? "" : currentType.getValue(),
                         ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerNumber.getText().toString(),
                         ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerWeight.getText().toString(),
                         ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerSealNumber.getText().toString(),
@@ -873,13 +872,21 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
         transportaionOrderSubmitInfo.setDesc(order_remark);
 
 
-        // Drops the trailing add tile so it is not counted in the total given to upload_image.
-        // Example: 2 server photos, 1 picked image and the tile make 4 entries. After removal the
-        // total is 3. uploadImageInfoList already holds the 2 server photos, so the one upload
+        // Drops the trailing add tile so it is not counted in the total given to upload_image; it
+        // is put back once the uploads have started. Example: 2 server photos, 1 picked image and
+        // the tile make 4 entries. After removal the total is 3. uploadImageInfoList holds the 2
+        // server photos (the uploads of an earlier submission are dropped), so the one upload
         // brings it to 3 and triggers the submit.
         if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
             imageInfoList.remove(imageInfoList.size() - 1);
         }
+        int storedCount = 0;
+        for (ImageInfo imageInfo : imageInfoList) {
+            if (imageInfo.getType() == 8193) {
+                storedCount++;
+            }
+        }
+        uploadImageInfoList.subList(storedCount, uploadImageInfoList.size()).clear();
 
         boolean isHasUpLoad = false;
         for (int i = 0; i < imageInfoList.size(); i++) {
@@ -892,20 +899,11 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             // uploadImageInfoList.
             if (imageInfo.getType() == 8192) {
                 isHasUpLoad = true;
-                // Turns the picker's content Uri into a file path through the MediaStore DATA
-                // column. getColumnIndexOrThrow throws if the provider has no such column. The
-                // cursor is closed before the upload starts.
-                String[] filePathColumn = {MediaStore.Images.Media.DATA};
-                Cursor cursor = context.getContentResolver().query(imageInfo.getUri(),
-                        filePathColumn, null, null, null);
-                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
-                String imgPath = cursor.getString(columnIndex);
-                cursor.close();
-                File file = new File(imgPath);
+                File file = FileUtil.getFile(context, imageInfo.getUri());
                 upload_image(file, imageInfoList.size(), transportaionOrderSubmitInfo);
             }
         }
+        addDefaultImage();
         // If any upload started, update_yunshu is called from upload_image once all uploads are
         // in. Otherwise the order is sent at once with the photos already on the server.
         if (imageInfoList == null || imageInfoList.isEmpty() || isHasUpLoad) {
@@ -918,9 +916,8 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
     private void upload_image(File file, int total, TransportaionOrderSubmitInfo transportaionOrderSubmitInfo) {
         imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
-            // A missing or URL-less result ends with a failure toast only when the list already
-            // has total entries.
-            if (uploadImageInfoList.size() == total && (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl()))) {
+            // A missing or URL-less result ends with a failure toast, and the order is not sent.
+            if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                 hideProgressBar();
                 Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                 return;
@@ -1344,6 +1341,10 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
         // The adapter's own list is changed and then redrawn. For the container image list it is
         // the list given at construction and in onActivityResult.
         imageListAdapter.getImageInfoList().remove(position);
+        // A full grid has no add tile. It comes back once a photo is gone.
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+            addDefaultImage();
+        }
         imageListAdapter.notifyDataSetChanged();
     }
 

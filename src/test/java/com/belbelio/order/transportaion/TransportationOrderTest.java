@@ -2,6 +2,7 @@ package com.belbelio.order.transportaion;
 
 import static com.dalbenix.base.testing.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +20,14 @@ import com.belbelio.order.OrderEvaluateActivity;
 import com.belbelio.order.R;
 import com.belbelio.user.HomeActivity;
 import com.belbelio.user.UserActivity;
+import com.dalbenix.base.BuildConfig;
+import com.dalbenix.base.ImageInfo;
+import com.dalbenix.base.adapter.ImageListAdapter;
 import com.dalbenix.base.model.order.TransportationOrderInfo;
 import com.dalbenix.base.testing.AppTestSupport;
 import com.dalbenix.base.ui.dialog.BaseDialog;
 import com.dalbenix.base.ui.widget.PagingRecycleView;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +36,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import backend.BackendServer;
 
 /** Transport orders (jobs 1-6 of issue 7) through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,8 +149,22 @@ public class TransportationOrderTest {
         type(page, R.id.aet_transportation_address_c, "太仓港");
         click(page, R.id.atv_container_transportation_time);
         confirmPickers();
-        Intent pick = AppTestSupport.addPhoto(home, list(page, R.id.rv_image_list));
+        RecyclerView grid = list(page, R.id.rv_image_list);
+        Intent pick = AppTestSupport.addPhoto(home, grid, true); // a camera shot
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        type(page, R.id.aet_transportation_phone_number_a, "23600000001"); // 11 digits, refused by the server
+        ShadowToast.reset();
+        click(page, R.id.atv_submit);
+        idleUntil(() -> "联系电话A输入有误！".equals(toast()));
+        assertEquals(2, grid.getAdapter().getItemCount()); // the photo and the add tile
+        type(page, R.id.aet_transportation_phone_number_a, "13600000001");
+        AppTestSupport.addPhoto(home, grid);
+        emptyPhoto(grid, 1);
+        ShadowToast.reset();
+        click(page, R.id.atv_submit);
+        idleUntil(() -> "上传图片失败，请稍后重试！".equals(toast()));
+        assertNull(shadowOf(home).peekNextStartedActivity());
+        deletePhoto(grid, 1);
         click(page, R.id.atv_submit);
         idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
 
@@ -165,6 +192,25 @@ public class TransportationOrderTest {
         type(page, R.id.aet_order_contact_phone_number, "1380000");
         click(page, R.id.atv_submit);
         assertEquals("订单联系人电话输入有误！", toast());
+
+        // opened while the server can't be reached: no box types, and submitting asks for one
+        BackendServer.stop();
+        TransportationFragment form = null;
+        try {
+            home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            click(home, R.id.ll_transportation);
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                form = f instanceof TransportationFragment ? (TransportationFragment) f : form;
+            }
+            TransportationFragment loading = form;
+            idleUntil(() -> loading.getProgressBar().getVisibility() == View.GONE);
+        } finally {
+            BackendServer.start();
+        }
+        View offline = form.getView();
+        fillPlacingForm(offline);
+        click(offline, R.id.atv_submit);
+        assertEquals("请选择箱型！", toast());
     }
 
     private static PagingRecycleView tab(TransportationOrderListActivity a, int index) {
@@ -272,6 +318,71 @@ public class TransportationOrderTest {
         idle();
         click(d, R.id.atv_btn1);
         assertEquals("请选择提货单！", toast());
+    }
+
+    @Test
+    public void modifyWithPickedPhotosRetriesAndReportsAFailedUpload() throws Exception {
+        TransportationOrderDetailActivity d = detail("2001");
+        RecyclerView grid = list(d, R.id.rv_image_list);
+        AppTestSupport.addPhoto(d, grid);
+        emptyPhoto(grid, 1);
+        ShadowToast.reset();
+        click(d, R.id.atv_btn1);
+        idleUntil(() -> "上传图片失败，请稍后重试！".equals(toast()));
+        assertTrue(!d.isFinishing());
+        deletePhoto(grid, 1);
+
+        AppTestSupport.addPhoto(d, grid);
+        type(d, R.id.aet_transportation_phone_number_a, "23600000001"); // 11 digits, refused by the server
+        ShadowToast.reset();
+        click(d, R.id.atv_btn1);
+        idleUntil(() -> "联系电话A输入有误！".equals(toast()));
+        assertEquals(3, grid.getAdapter().getItemCount()); // the stored photo, the picked one and the add tile
+        type(d, R.id.aet_transportation_phone_number_a, "13600000001");
+        click(d, R.id.atv_btn1);
+        idleUntil(d::isFinishing);
+        assertEquals(3, list(detail("2001"), R.id.rv_image_list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anOrderWithoutBoxTypesOpensAndAsksForOne() throws Exception {
+        URL base = new URL(BuildConfig.API_BASE_URL);
+        BackendServer.stop();
+        HttpServer server = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = ("{\"code\":1,\"msg\":\"成功\",\"data\":{\"info\":{\"yunshu_id\":\"2001\",\"number\":\"YS202412162001\","
+                    + "\"state\":0,\"model\":\"40GP\",\"address1\":\"上海港外高桥码头\",\"lianxidianhua1\":\"13600000001\","
+                    + "\"address2\":\"宝山铁路东站\",\"lianxidianhua2\":\"13600000002\",\"photos\":[]},\"is_edit\":1,"
+                    + "\"operation_list\":[{\"btn_type\":1,\"btn_name\":\"修改订单\",\"btn_msg\":\"\"}]}}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            TransportationOrderDetailActivity d = detail("2001");
+            assertEquals("", text(d, R.id.atv_container_type));
+            click(d, R.id.atv_btn1);
+            assertEquals("请选择箱型！", toast());
+        } finally {
+            server.stop(0);
+            BackendServer.start();
+        }
+    }
+
+    /** The picked photo at `position` of the grid turns out empty, so the server refuses its upload. */
+    private static void emptyPhoto(RecyclerView grid, int position) throws Exception {
+        ImageInfo photo = ((ImageListAdapter) grid.getAdapter()).getImageInfoList().get(position);
+        Files.write(new File(photo.getUri().getPath()).toPath(), new byte[0]);
+    }
+
+    /** Deletes the photo at `position` through the grid's delete mode. */
+    private static void deletePhoto(RecyclerView grid, int position) {
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.aiv_image).performLongClick();
+        idle();
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.aiv_delete).performClick();
+        idle();
     }
 
     @Test
