@@ -20,7 +20,7 @@ public class FileUtil {
     /**
      * The picked Uri's file: the path in the provider's DATA column where it gives one, else a copy of its
      * content in the cache (a camera shot through a FileProvider has no DATA column). A Uri that can't be
-     * read gives a file that does not exist, so its upload fails as any other failed upload.
+     * read gives an empty file, which the server refuses as any other failed upload.
      */
     public static File getFile(Context context, Uri uri) {
         ContentResolver resolver = context.getContentResolver();
@@ -37,7 +37,10 @@ public class FileUtil {
                 out.write(buffer, 0, n);
             }
         } catch (IOException | RuntimeException e) {
-            copy.delete();
+            try {
+                new FileOutputStream(copy).close();
+            } catch (IOException ignored) {
+            }
         }
         return copy;
     }

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +29,6 @@ import com.dalbenix.base.ui.dialog.BaseDialog;
 import com.dalbenix.base.ui.widget.PagingRecycleView;
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,12 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 
 import backend.BackendServer;
 
@@ -57,12 +53,6 @@ public class TransportationOrderTest {
     public void setUp() {
         AppTestSupport.startBackend();
         AppTestSupport.loginMaster();
-    }
-
-    /** The camera shot leaves this test's data dir in FileProvider's static cache: later tests start it afresh. */
-    @After
-    public void tearDown() throws Exception {
-        freshFileProvider();
     }
 
     private static void idle() {
@@ -160,7 +150,6 @@ public class TransportationOrderTest {
         click(page, R.id.atv_container_transportation_time);
         confirmPickers();
         RecyclerView grid = list(page, R.id.rv_image_list);
-        freshFileProvider();
         Intent pick = AppTestSupport.addPhoto(home, grid, true); // a camera shot
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         type(page, R.id.aet_transportation_phone_number_a, "23600000001"); // 11 digits, refused by the server
@@ -380,13 +369,6 @@ public class TransportationOrderTest {
             server.stop(0);
             BackendServer.start();
         }
-    }
-
-    /** FileProvider keeps the roots it read first (an earlier test's data dir) in a static cache: start it afresh. */
-    private static void freshFileProvider() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The picked photo at `position` of the grid turns out empty, so the server refuses its upload. */

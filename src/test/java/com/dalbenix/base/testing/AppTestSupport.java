@@ -44,10 +44,20 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the backend stand-in (once per JVM) with fresh starting data. */
+    /**
+     * Starts the backend stand-in (once per JVM) with fresh starting data. Also drops FileProvider's static
+     * roots, which would still point at an earlier test's data folder (camera shots, the update download).
+     */
     public static void startBackend() {
         BackendServer.start();
         BackendServer.reset();
+        try {
+            java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */
@@ -128,9 +138,6 @@ public final class AppTestSupport {
     /** A camera shot as the picker hands it on: the app's FileProvider Uri of a new photo in the cache. */
     public static Uri cameraShot() throws Exception {
         File file = png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot" + System.nanoTime() + ".png"));
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache"); // static, while each test has its own data folder
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         return FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.belbelio.xiangdaxia.fileProvider", file);
     }
 
