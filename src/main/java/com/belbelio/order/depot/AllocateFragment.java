@@ -346,7 +346,7 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
             imageInfoList.remove(imageInfoList.size() - 1);
         }
         // each submission counts its own uploads
-        uploadImageInfoList.clear();
+        uploadImageInfoList = new ArrayList<>();
         for (int i = 0; i < imageInfoList.size(); i++) {
             ImageInfo imageInfo = imageInfoList.get(i);
             // Skips entries that are not picked images or that have no Uri.
@@ -367,7 +367,11 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
      * every collected image.
      */
     private void upload_image(File file, int fileSize, DepotOrderSubmitInfo info) {
+        List<UploadImageInfo> submission = uploadImageInfoList; // each submission collects into its own list
         imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
+            if (submission != uploadImageInfoList) {
+                return; // an answer to an earlier submission, which a newer one has replaced
+            }
             if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                 hideProgressBar();
                 Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();

@@ -987,7 +987,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                 storedCount++;
             }
         }
-        uploadImageInfoList.subList(storedCount, uploadImageInfoList.size()).clear();
+        uploadImageInfoList = new ArrayList<>(uploadImageInfoList.subList(0, storedCount));
         boolean isHasUpLoad = false;
         for (int i = 0; i < imageInfoList.size(); i++) {
             ImageInfo imageInfo = imageInfoList.get(i);
@@ -1009,7 +1009,11 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
     }
 
     private void upload_image(File file, int size, DepotOrderSubmitInfo depotOrderSubmitInfo) {
+        List<UploadImageInfo> submission = uploadImageInfoList; // each submission collects into its own list
         imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
+            if (submission != uploadImageInfoList) {
+                return; // an answer to an earlier submission, which a newer one has replaced
+            }
             // A result with no URL is reported as an upload failure, and the order is not submitted.
             if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                 hideProgressBar();

@@ -272,7 +272,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
             imageInfoList.remove(imageInfoList.size() - 1);
         }
         // each submission counts its own uploads
-        uploadImageInfoList.clear();
+        uploadImageInfoList = new ArrayList<>();
         // Starts one upload per picked image. Every call receives the same total, and the order is
         // submitted once that many results have been collected.
         for (int i = 0; i < imageInfoList.size(); i++) {
@@ -292,7 +292,11 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
      * A null or url-less result is reported as an upload failure and never submitted.
      */
     private void upload_image(File file, int size, TransportaionOrderSubmitInfo transportaionOrderSubmitInfo) {
+        List<UploadImageInfo> submission = uploadImageInfoList; // each submission collects into its own list
         imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
+            if (submission != uploadImageInfoList) {
+                return; // an answer to an earlier submission, which a newer one has replaced
+            }
             if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                 hideProgressBar();
                 Toast.makeText(context, "上传图片失败，请稍后重试！", Toast.LENGTH_SHORT).show();

@@ -886,7 +886,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                 storedCount++;
             }
         }
-        uploadImageInfoList.subList(storedCount, uploadImageInfoList.size()).clear();
+        uploadImageInfoList = new ArrayList<>(uploadImageInfoList.subList(0, storedCount));
 
         boolean isHasUpLoad = false;
         for (int i = 0; i < imageInfoList.size(); i++) {
@@ -915,7 +915,11 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
     }
 
     private void upload_image(File file, int total, TransportaionOrderSubmitInfo transportaionOrderSubmitInfo) {
+        List<UploadImageInfo> submission = uploadImageInfoList; // each submission collects into its own list
         imageViewModel.upload_image(file).observe(this, uploadImageInfo -> {
+            if (submission != uploadImageInfoList) {
+                return; // an answer to an earlier submission, which a newer one has replaced
+            }
             // A missing or URL-less result ends with a failure toast, and the order is not sent.
             if (uploadImageInfo == null || TextUtils.isEmpty(uploadImageInfo.getUrl())) {
                 hideProgressBar();
