@@ -1,6 +1,9 @@
 package com.belbelio.order.depot;
 
 import static com.dalbenix.base.testing.AppTestSupport.addPhoto;
+import static com.dalbenix.base.testing.AppTestSupport.answer;
+import static com.dalbenix.base.testing.AppTestSupport.deletePhoto;
+import static com.dalbenix.base.testing.AppTestSupport.emptyPhoto;
 import static com.dalbenix.base.testing.AppTestSupport.idleUntil;
 import static org.junit.Assert.*;
 
@@ -18,7 +21,6 @@ import com.dalbenix.base.model.order.DepotOrderInfo;
 import com.dalbenix.base.model.order.DepotOrderInfoResult;
 import com.dalbenix.base.model.order.DepotOrderSubmitInfo;
 import com.dalbenix.base.net.ApiImpl;
-import com.dalbenix.base.net.ApiRequestListener;
 import com.google.gson.Gson;
 import com.dalbenix.base.ui.widget.PagingRecycleView;
 
@@ -28,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Jobs 4 to 6: the detail page, its server buttons, modify / cancel / delete, and the two exits. */
 public class DepotOrderDetailTest extends DepotUi {
@@ -106,21 +107,9 @@ public class DepotOrderDetailTest extends DepotUi {
         info.setMobile("13800000001");
         info.setMore(new ArrayList<>(Collections.singletonList(
                 new Gson().fromJson("{\"url\":\"/files/tidan-1007-1.png\"}", UploadImageInfo.class))));
-        AtomicReference<Object> placed = new AtomicReference<>();
-        ApiImpl.get().add_changzhan(new ApiRequestListener<DepotOrderInfo>() {
-            @Override
-            public void onSuccess(DepotOrderInfo data) {
-                placed.set(data);
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                placed.set(msg);
-            }
-        }, 4, info);
-        idleUntil(() -> placed.get() != null);
-        assertTrue("not placed: " + placed.get(), placed.get() instanceof DepotOrderInfo);
-        return ((DepotOrderInfo) placed.get()).getOrder_id();
+        Object placed = answer(listener -> ApiImpl.get().add_changzhan(listener, 4, info));
+        assertTrue("not placed: " + placed, placed instanceof DepotOrderInfo);
+        return ((DepotOrderInfo) placed).getOrder_id();
     }
 
     @Test
@@ -159,22 +148,12 @@ public class DepotOrderDetailTest extends DepotUi {
 
     /** The order result of {@code orderId} as the server sends it, with its option lists missing or empty. */
     private static DepotOrderInfoResult withoutOptions(String orderId) {
-        AtomicReference<DepotOrderInfoResult> result = new AtomicReference<>();
-        ApiImpl.get().get_order(new ApiRequestListener<DepotOrderInfoResult>() {
-            @Override
-            public void onSuccess(DepotOrderInfoResult data) {
-                result.set(data);
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                throw new AssertionError(msg);
-            }
-        }, orderId);
-        idleUntil(() -> result.get() != null);
-        result.get().setModel_list(null);
-        result.get().setDuicun_time_list(new ArrayList<>());
-        return result.get();
+        Object answer = answer(listener -> ApiImpl.get().get_order(listener, orderId));
+        assertTrue(String.valueOf(answer), answer instanceof DepotOrderInfoResult);
+        DepotOrderInfoResult result = (DepotOrderInfoResult) answer;
+        result.setModel_list(null);
+        result.setDuicun_time_list(new ArrayList<>());
+        return result;
     }
 
     @Test

@@ -13,14 +13,12 @@ import com.belbelio.user.UserActivity;
 import com.dalbenix.base.model.order.DepotOrderInfo;
 import com.dalbenix.base.model.order.DepotOrderSubmitInfo;
 import com.dalbenix.base.net.ApiImpl;
-import com.dalbenix.base.net.ApiRequestListener;
 import com.dalbenix.base.testing.AppTestSupport;
 import com.dalbenix.base.ui.widget.PagingRecycleView;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Job 3: my depot orders by state tab and keyword, paging, pull to refresh, a row opening its detail. */
 public class DepotOrderListTest extends DepotUi {
@@ -35,20 +33,8 @@ public class DepotOrderListTest extends DepotUi {
         info.setRuchang_time("2024-12-30 09:00");
         info.setContacts("张经理");
         info.setMobile(AppTestSupport.MASTER_MOBILE);
-        AtomicReference<Object> done = new AtomicReference<>();
-        ApiImpl.get().add_changzhan(new ApiRequestListener<DepotOrderInfo>() {
-            @Override
-            public void onSuccess(DepotOrderInfo data) {
-                done.set(data);
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                done.set(msg);
-            }
-        }, 1, info);
-        idleUntil(() -> done.get() != null);
-        assertTrue(String.valueOf(done.get()), done.get() instanceof DepotOrderInfo);
+        Object done = AppTestSupport.answer(listener -> ApiImpl.get().add_changzhan(listener, 1, info));
+        assertTrue(String.valueOf(done), done instanceof DepotOrderInfo);
     }
 
     private static PagingRecycleView tab(DepotOrderListActivity list, int index) {

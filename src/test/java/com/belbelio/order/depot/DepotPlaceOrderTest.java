@@ -1,6 +1,8 @@
 package com.belbelio.order.depot;
 
 import static com.dalbenix.base.testing.AppTestSupport.addPhoto;
+import static com.dalbenix.base.testing.AppTestSupport.deletePhoto;
+import static com.dalbenix.base.testing.AppTestSupport.emptyPhoto;
 import static com.dalbenix.base.testing.AppTestSupport.idleUntil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbelio.order.R;
 import com.belbelio.user.HomeActivity;
-import com.dalbenix.base.adapter.ImageListAdapter;
 import com.dalbenix.base.testing.AppTestSupport;
 import com.dalbenix.base.ui.dialog.BaseDialog;
 
@@ -33,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,20 +120,6 @@ public abstract class DepotUi {
     public static void tapRow(RecyclerView list, int position) {
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-    }
-
-    /** Empties the file of the picked photo at grid position {@code position}, as a photo gone empty on the device. */
-    public static void emptyPhoto(RecyclerView grid, int position) throws Exception {
-        Uri picked = ((ImageListAdapter) grid.getAdapter()).getImageInfoList().get(position).getUri();
-        new FileOutputStream(picked.getPath()).close();
-    }
-
-    /** Long-presses a photo of the grid into delete mode and taps the delete mark of the photo at {@code position}. */
-    public static void deletePhoto(RecyclerView grid, int position) {
-        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(com.dalbenix.base.R.id.aiv_image).performLongClick();
-        idle();
-        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(com.dalbenix.base.R.id.aiv_delete).performClick();
         idle();
     }
 

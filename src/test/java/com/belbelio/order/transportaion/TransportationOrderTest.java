@@ -20,9 +20,6 @@ import com.belbelio.order.OrderEvaluateActivity;
 import com.belbelio.order.R;
 import com.belbelio.user.HomeActivity;
 import com.belbelio.user.UserActivity;
-import com.dalbenix.base.BuildConfig;
-import com.dalbenix.base.ImageInfo;
-import com.dalbenix.base.adapter.ImageListAdapter;
 import com.dalbenix.base.model.order.TransportationOrderInfo;
 import com.dalbenix.base.testing.AppTestSupport;
 import com.dalbenix.base.ui.dialog.BaseDialog;
@@ -37,11 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import backend.BackendServer;
 
@@ -159,12 +151,12 @@ public class TransportationOrderTest {
         assertEquals(2, grid.getAdapter().getItemCount()); // the photo and the add tile
         type(page, R.id.aet_transportation_phone_number_a, "13600000001");
         AppTestSupport.addPhoto(home, grid);
-        emptyPhoto(grid, 1);
+        AppTestSupport.emptyPhoto(grid, 1);
         ShadowToast.reset();
         click(page, R.id.atv_submit);
         idleUntil(() -> "上传图片失败，请稍后重试！".equals(toast()));
         assertNull(shadowOf(home).peekNextStartedActivity());
-        deletePhoto(grid, 1);
+        AppTestSupport.deletePhoto(grid, 1);
         click(page, R.id.atv_submit);
         idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
 
@@ -325,12 +317,12 @@ public class TransportationOrderTest {
         TransportationOrderDetailActivity d = detail("2001");
         RecyclerView grid = list(d, R.id.rv_image_list);
         AppTestSupport.addPhoto(d, grid);
-        emptyPhoto(grid, 1);
+        AppTestSupport.emptyPhoto(grid, 1);
         ShadowToast.reset();
         click(d, R.id.atv_btn1);
         idleUntil(() -> "上传图片失败，请稍后重试！".equals(toast()));
         assertTrue(!d.isFinishing());
-        deletePhoto(grid, 1);
+        AppTestSupport.deletePhoto(grid, 1);
 
         AppTestSupport.addPhoto(d, grid);
         type(d, R.id.aet_transportation_phone_number_a, "23600000001"); // 11 digits, refused by the server
@@ -346,20 +338,10 @@ public class TransportationOrderTest {
 
     @Test
     public void anOrderWithoutBoxTypesOpensAndAsksForOne() throws Exception {
-        URL base = new URL(BuildConfig.API_BASE_URL);
-        BackendServer.stop();
-        HttpServer server = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = ("{\"code\":1,\"msg\":\"成功\",\"data\":{\"info\":{\"yunshu_id\":\"2001\",\"number\":\"YS202412162001\","
-                    + "\"state\":0,\"model\":\"40GP\",\"address1\":\"上海港外高桥码头\",\"lianxidianhua1\":\"13600000001\","
-                    + "\"address2\":\"宝山铁路东站\",\"lianxidianhua2\":\"13600000002\",\"photos\":[]},\"is_edit\":1,"
-                    + "\"operation_list\":[{\"btn_type\":1,\"btn_name\":\"修改订单\",\"btn_msg\":\"\"}]}}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = AppTestSupport.serveOnly("{\"code\":1,\"msg\":\"成功\",\"data\":{\"info\":{\"yunshu_id\":\"2001\",\"number\":\"YS202412162001\","
+                + "\"state\":0,\"model\":\"40GP\",\"address1\":\"上海港外高桥码头\",\"lianxidianhua1\":\"13600000001\","
+                + "\"address2\":\"宝山铁路东站\",\"lianxidianhua2\":\"13600000002\",\"photos\":[]},\"is_edit\":1,"
+                + "\"operation_list\":[{\"btn_type\":1,\"btn_name\":\"修改订单\",\"btn_msg\":\"\"}]}}");
         try {
             TransportationOrderDetailActivity d = detail("2001");
             assertEquals("", text(d, R.id.atv_container_type));
@@ -369,20 +351,6 @@ public class TransportationOrderTest {
             server.stop(0);
             BackendServer.start();
         }
-    }
-
-    /** The picked photo at `position` of the grid turns out empty, so the server refuses its upload. */
-    private static void emptyPhoto(RecyclerView grid, int position) throws Exception {
-        ImageInfo photo = ((ImageListAdapter) grid.getAdapter()).getImageInfoList().get(position);
-        Files.write(new File(photo.getUri().getPath()).toPath(), new byte[0]);
-    }
-
-    /** Deletes the photo at `position` through the grid's delete mode. */
-    private static void deletePhoto(RecyclerView grid, int position) {
-        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.aiv_image).performLongClick();
-        idle();
-        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.aiv_delete).performClick();
-        idle();
     }
 
     @Test

@@ -6,15 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.dalbenix.base.BuildConfig;
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.model.user.ValidateCodeInfo;
 import com.dalbenix.base.testing.AppTestSupport;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
@@ -84,17 +80,7 @@ public class ApiImplTest {
 
     @Test
     public void codeOneWithoutDataAndAnUnreachableServerReachOnError() throws Exception {
-        URL base = new URL(BuildConfig.API_BASE_URL);
-        BackendServer.stop();
-        HttpServer server = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = "{\"code\":1,\"msg\":\"ok\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = AppTestSupport.serveOnly("{\"code\":1,\"msg\":\"ok\",\"data\":null}");
         try {
             ApiImpl.get().sendValidateCode(this.<ValidateCodeInfo>listener(), 2, AppTestSupport.MASTER_MOBILE);
             await();

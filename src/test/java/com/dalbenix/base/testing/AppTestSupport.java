@@ -16,7 +16,9 @@ import android.os.ParcelFileDescriptor;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbenix.base.BuildConfig;
 import com.dalbenix.base.Constants;
+import com.dalbenix.base.adapter.ImageListAdapter;
 
 import com.dalbenix.base.model.user.UserInfo;
 import com.dalbenix.base.net.ApiImpl;
@@ -27,9 +29,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -77,15 +87,12 @@ public final class AppTestSupport {
         }
     }
 
-    /** Logs in through ApiImpl as the app does and keeps the user in BaseApplication. */
-    public static UserInfo login(String mobile, String password) {
-        UserInfo request = new UserInfo();
-        request.setUser_mobile(mobile);
-        request.setLogin_pwd(password);
+    /** Sends one request through ApiImpl as the app does and waits for its answer: the data, or the error message. */
+    public static Object answer(Consumer<ApiRequestListener<Object>> request) {
         AtomicReference<Object> result = new AtomicReference<>();
-        ApiImpl.get().login(new ApiRequestListener<UserInfo>() {
+        request.accept(new ApiRequestListener<Object>() {
             @Override
-            public void onSuccess(UserInfo data) {
+            public void onSuccess(Object data) {
                 result.set(data);
             }
 
@@ -93,10 +100,35 @@ public final class AppTestSupport {
             public void onError(int code, String msg) {
                 result.set(msg);
             }
-        }, request);
+        });
         idleUntil(() -> result.get() != null);
-        assertTrue("login failed: " + result.get(), result.get() instanceof UserInfo);
-        UserInfo userInfo = (UserInfo) result.get();
+        return result.get();
+    }
+
+    /** Stops the stand-in and answers every request on its port with `json`; the caller stops it and starts the stand-in again. */
+    public static HttpServer serveOnly(String json) throws IOException {
+        URL base = new URL(BuildConfig.API_BASE_URL);
+        BackendServer.stop();
+        HttpServer server = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /** Logs in through ApiImpl as the app does and keeps the user in BaseApplication. */
+    public static UserInfo login(String mobile, String password) {
+        UserInfo request = new UserInfo();
+        request.setUser_mobile(mobile);
+        request.setLogin_pwd(password);
+        Object result = answer(listener -> ApiImpl.get().login(listener, request));
+        assertTrue("login failed: " + result, result instanceof UserInfo);
+        UserInfo userInfo = (UserInfo) result;
         BaseApplication.getInstance().setUserInfo(userInfo);
         return userInfo;
     }
@@ -133,6 +165,20 @@ public final class AppTestSupport {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
         shadowOf(Looper.getMainLooper()).idle();
         return request;
+    }
+
+    /** Empties the file of the picked photo at grid position `position`, as a photo gone empty on the device. */
+    public static void emptyPhoto(RecyclerView grid, int position) throws Exception {
+        Uri picked = ((ImageListAdapter) grid.getAdapter()).getImageInfoList().get(position).getUri();
+        new FileOutputStream(picked.getPath()).close();
+    }
+
+    /** Long-presses a photo of the grid into delete mode and taps the delete mark of the photo at `position`. */
+    public static void deletePhoto(RecyclerView grid, int position) {
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(com.dalbenix.base.R.id.aiv_image).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(com.dalbenix.base.R.id.aiv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A camera shot as the picker hands it on: the app's FileProvider Uri of a new photo in the cache. */
