@@ -12,7 +12,7 @@ import com.belbelio.order.R;
 
 import org.junit.Test;
 
-/** Job 7: report, view, edit and delete an abnormality on an order in the depot. */
+/** Report, view, edit and delete an abnormality on an order in the depot. */
 public class DepotAbnormalInfoTest extends DepotUi {
 
     private static RecyclerView abnormalRows(View detail) {

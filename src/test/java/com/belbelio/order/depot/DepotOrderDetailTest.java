@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Jobs 4 to 6: the detail page, its server buttons, modify / cancel / delete, and the two exits. */
+/** The depot order detail page, its server buttons, modify / cancel / delete, and the two exits. */
 public class DepotOrderDetailTest extends DepotUi {
 
     private static int shown(View root, int id) {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
 
-/** Job 3: my depot orders by state tab and keyword, paging, pull to refresh, a row opening its detail. */
+/** My depot orders by state tab and keyword, paging, pull to refresh, a row opening its detail. */
 public class DepotOrderListTest extends DepotUi {
 
     /** Another order placed meanwhile (from another device), straight through the API. */

@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 2: placing depot orders on the four tabs of Home's depot page. */
+/** Placing depot orders on the four tabs of Home's depot page. */
 public class DepotPlaceOrderTest extends DepotUi {
     private HomeActivity host;
 
