@@ -336,13 +336,13 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
         info.setDesc(remark);
 
         // 8195: the "add image" button item, 8192: a picked image
-        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195)) {
+        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD)) {
             add_changzhan(info);
             return;
         }
         // Strips the trailing add button, so the size passed below as fileSize counts only the
         // picked images. It is put back once the uploads are started, so a failed submit keeps it.
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
             imageInfoList.remove(imageInfoList.size() - 1);
         }
         // each submission counts its own uploads
@@ -350,7 +350,7 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
         for (int i = 0; i < imageInfoList.size(); i++) {
             ImageInfo imageInfo = imageInfoList.get(i);
             // Skips entries that are not picked images or that have no Uri.
-            if (imageInfo == null || imageInfo.getUri() == null || imageInfo.getType() != 8192) {
+            if (imageInfo == null || imageInfo.getUri() == null || imageInfo.getType() != Constants.TYPE_IMAGE_URI) {
                 continue;
             }
             // Resolves the picked content Uri to a file, so the image can be uploaded as a File.
@@ -430,15 +430,15 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
 
     private void addDefaultImage() {
         // Nine tiles is the limit. Once 9 images are picked, no add button is appended.
-        if (imageInfoList.size() >= 9) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER) {
             return;
         }
         // Keeps a list that holds only the button from getting a second one.
-        if (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195) {
+        if (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD) {
             return;
         }
         ImageInfo imageInfo = new ImageInfo();
-        imageInfo.setType(8195);
+        imageInfo.setType(Constants.TYPE_IMAGE_ADD);
         imageInfo.setResourceId(R.mipmap.ic_add_image);
         imageInfoList.add(imageInfo);
     }
@@ -447,20 +447,20 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 4097 is the request code that addImage passes to forResult.
-        if (requestCode == 4097 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE && resultCode == Activity.RESULT_OK) {
             List<Uri> uris = Matisse.obtainResult(data);
             if (uris == null || uris.isEmpty()) {
                 return;
             }
             // Drops the button before the new images are appended. addDefaultImage then puts it
             // back at the end, so it stays the last tile.
-            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.remove(imageInfoList.size() - 1);
             }
 
             for (Uri uri : uris) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8192);
+                imageInfo.setType(Constants.TYPE_IMAGE_URI);
                 imageInfo.setUri(uri);
                 imageInfoList.add(imageInfo);
             }
@@ -522,7 +522,7 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 4096 matches the code used in addImage. Any other outcome opens the settings screen and
         // finishes the host activity, including a denied permission or an unrelated request code.
-        if (requestCode == 4096 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        if (requestCode == Constants.REQUEST_CODE_EXTERNAL_STORAGE && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             addImage();
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -538,18 +538,18 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
     public void addImage() {
         PermissionsChecker permissionsChecker = new PermissionsChecker(context);
         if (permissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
-            PermissionsUtil.requestPermissions((Activity) context, 4096, Constants.PERMISSIONS_EXTERNAL_STORAGE);
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
             return;
         }
         // A list of 9 with no trailing button holds 9 picked images, so no more can be chosen. A
         // list of 9 that ends in the button holds 8 images and still allows one pick.
-        if ((imageInfoList.size() >= 9) && imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+        if ((imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER) && imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
             return;
         }
         // The trailing add button takes one slot, so it is counted back in. For example, 3 images
         // plus the button give a size of 4, so 9 - 4 + 1 = 6 more picks are allowed, for a total
         // of 9.
-        int countable = 9 - imageInfoList.size() + 1;
+        int countable = Constants.MAX_IMAGE_SELECTED_NUMBER - imageInfoList.size() + 1;
         Matisse.from(this).choose(MimeType.ofAll(), false)
                 .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.belbelio.xiangdaxia.fileProvider"))
@@ -557,7 +557,7 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
                 .maxSelectable(countable)
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .imageEngine(new GlideImageEngine())
-                .forResult(4097);
+                .forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
     }
 
     @Override
@@ -568,7 +568,7 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
         // Removes by grid position from the list the adapter holds. Removing one of nine images
         // brings back the add tile.
         imageListAdapter.getImageInfoList().remove(position);
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
             addDefaultImage();
         }
         imageListAdapter.notifyDataSetChanged();
@@ -580,7 +580,7 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
         // The add button is kept last, so the grid position of a picked image is also its index in
         // this list of image Uris.
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() == 8192) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 imageList.add(imageInfo.getUri().toString());
             }
         }
@@ -602,7 +602,7 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
         for (int i = 0; i < imageInfoList.size(); i++) {
             // The add button never gets the edit flag, so only picked images can be put into
             // delete mode.
-            if (imageInfoList.get(i).getType() != 8195) {
+            if (imageInfoList.get(i).getType() != Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.get(i).setEdit(isImageEdit);
             }
         }

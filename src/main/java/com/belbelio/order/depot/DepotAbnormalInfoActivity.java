@@ -164,7 +164,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         if (info.getPhotos() != null) {
             for (UploadImageInfo uploadImageInfo : info.getPhotos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
                 storedImageList.add(uploadImageInfo);
@@ -238,7 +238,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         List<UploadImageInfo> more = new ArrayList<>(storedImageList);
         List<File> files = new ArrayList<>();
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() == 8192 && imageInfo.getUri() != null) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI && imageInfo.getUri() != null) {
                 files.add(FileUtil.getFile(context, imageInfo.getUri()));
             }
         }
@@ -297,7 +297,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
             Toast.makeText(context, depotAbnormalInfo.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
-        postEvent(12288);
+        postEvent(Constants.REFRESH_ORDER_LIST);
         if (!TextUtils.isEmpty(orderId)) {
             Intent intent = new Intent(context, DepotOrderDetailActivity.class);
             intent.putExtra("orderId", orderId);
@@ -308,11 +308,11 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
     }
 
     private void addDefaultImage() {
-        if (imageInfoList.size() >= 9 || (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195)) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER || (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD)) {
             return;
         }
         ImageInfo imageInfo = new ImageInfo();
-        imageInfo.setType(8195);
+        imageInfo.setType(Constants.TYPE_IMAGE_ADD);
         imageInfo.setResourceId(R.mipmap.ic_add_image);
         imageInfoList.add(imageInfo);
     }
@@ -320,17 +320,17 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4097 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE && resultCode == Activity.RESULT_OK) {
             List<Uri> uris = Matisse.obtainResult(data);
             if (uris == null || uris.isEmpty()) {
                 return;
             }
-            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.remove(imageInfoList.size() - 1);
             }
             for (Uri uri : uris) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8192);
+                imageInfo.setType(Constants.TYPE_IMAGE_URI);
                 imageInfo.setUri(uri);
                 imageInfoList.add(imageInfo);
             }
@@ -342,7 +342,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != 4096) {
+        if (requestCode != Constants.REQUEST_CODE_EXTERNAL_STORAGE) {
             return;
         }
         if (PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
@@ -356,11 +356,11 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
     @Override
     public void addImage() {
         if (new PermissionsChecker(context).lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
-            PermissionsUtil.requestPermissions(this, 4096, Constants.PERMISSIONS_EXTERNAL_STORAGE);
+            PermissionsUtil.requestPermissions(this, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
             return;
         }
         // The add tile takes one slot of the nine.
-        int countable = 9 - imageInfoList.size() + 1;
+        int countable = Constants.MAX_IMAGE_SELECTED_NUMBER - imageInfoList.size() + 1;
         Matisse.from(this).choose(MimeType.ofAll(), false)
                 .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.belbelio.xiangdaxia.fileProvider"))
@@ -368,13 +368,13 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
                 .maxSelectable(countable)
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .imageEngine(new GlideImageEngine())
-                .forResult(4097);
+                .forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
     }
 
     @Override
     public void deleteImage(ImageInfo imageInfo, int position) {
         // Stored photos sit at the start of the grid in the order of storedImageList.
-        if (imageInfo.getType() == 8193 && position < storedImageList.size()) {
+        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL && position < storedImageList.size()) {
             storedImageList.remove(position);
         }
         imageInfoList.remove(position);
@@ -386,9 +386,9 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
     public void viewImage(int position) {
         ArrayList<String> imageList = new ArrayList<>();
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() == 8192) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 imageList.add(imageInfo.getUri().toString());
-            } else if (imageInfo.getType() == 8193) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 imageList.add(imageInfo.getUrl());
             }
         }
@@ -408,7 +408,7 @@ public class DepotAbnormalInfoActivity extends BaseActivity<ActivityDepotAbormal
         }
         isImageEdit = !isImageEdit;
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() != 8195) {
+            if (imageInfo.getType() != Constants.TYPE_IMAGE_ADD) {
                 imageInfo.setEdit(isImageEdit);
             }
         }

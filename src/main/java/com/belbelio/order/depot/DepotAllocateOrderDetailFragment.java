@@ -340,7 +340,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             uploadImageInfoList = new ArrayList<>();
             for (UploadImageInfo uploadImageInfo : depotOrderInfo.getPhotos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
 
                 imageInfoList.add(imageInfo);
@@ -387,7 +387,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         if (depotOrderInfo.getPhotos() != null) {
             for (UploadImageInfo uploadImageInfo : depotOrderInfo.getPhotos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
 
                 billImageInfoList.add(imageInfo);
@@ -410,7 +410,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                     for (ImageInfo imageInfo : billImageInfoList) {
                         // Read-only lists hold only type 8193 entries, so this filter keeps every
                         // one and the tapped position matches the browser index.
-                        if (imageInfo.getType() == 8193) {
+                        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                             imageUrlList.add(imageInfo.getUrl());
                         }
                     }
@@ -460,7 +460,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         if (depotOrderInfo.getTizhan_photos() != null) {
             for (UploadImageInfo uploadImageInfo : depotOrderInfo.getTizhan_photos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
 
                 containerImageInfoList.add(imageInfo);
@@ -483,7 +483,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                     for (ImageInfo imageInfo : containerImageInfoList) {
                         // Same as the allocate bill list: only type 8193 entries are present, so
                         // positions line up.
-                        if (imageInfo.getType() == 8193) {
+                        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                             imageUrlList.add(imageInfo.getUrl());
                         }
                     }
@@ -519,7 +519,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         if (depotOrderInfo.getRuchang_photos() != null) {
             for (UploadImageInfo uploadImageInfo : depotOrderInfo.getRuchang_photos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
 
                 imageInfoList.add(imageInfo);
@@ -543,7 +543,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             public void viewImage(int position) {
                 ArrayList<String> imageUrlList = new ArrayList<>();
                 for (ImageInfo imageInfo : imageInfoList) {
-                    if (imageInfo.getType() == 8193) {
+                    if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                         imageUrlList.add(imageInfo.getUrl());
                     }
                 }
@@ -627,7 +627,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         if (depotOrderInfo.getChuchang_photos() != null) {
             for (UploadImageInfo uploadImageInfo : depotOrderInfo.getChuchang_photos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
 
                 imageInfoList.add(imageInfo);
@@ -651,7 +651,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             public void viewImage(int position) {
                 ArrayList<String> imageUrlList = new ArrayList<>();
                 for (ImageInfo imageInfo : imageInfoList) {
-                    if (imageInfo.getType() == 8193) {
+                    if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                         imageUrlList.add(imageInfo.getUrl());
                     }
                 }
@@ -922,7 +922,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         }
         // The add tile does not count as a pickup bill. A list holding only the tile is rejected,
         // but one stored photo plus the tile passes.
-        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195)) {
+        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD)) {
             Toast.makeText(context, "请选择提货单！", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -973,7 +973,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         depotOrderSubmitInfo.setDesc(desc);
 
         //移除默认图片
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
             imageInfoList.remove(imageInfoList.size() - 1);
         }
         // Only images picked on the device (type 8192 with a Uri) are uploaded. Stored photos are
@@ -983,7 +983,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         // uploads of an earlier one and keeps only the stored photos.
         int storedCount = 0;
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() == 8193) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 storedCount++;
             }
         }
@@ -991,7 +991,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         boolean isHasUpLoad = false;
         for (int i = 0; i < imageInfoList.size(); i++) {
             ImageInfo imageInfo = imageInfoList.get(i);
-            if (imageInfo != null && imageInfo.getUri() != null && imageInfo.getType() == 8192) {
+            if (imageInfo != null && imageInfo.getUri() != null && imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 isHasUpLoad = true;
                 // The picked Uri is turned into a file for the upload.
                 File file = FileUtil.getFile(context, imageInfo.getUri());
@@ -1051,7 +1051,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                 return;
             }
 
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }
@@ -1071,7 +1071,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                 return;
             }
 
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }
@@ -1091,7 +1091,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
                 return;
             }
 
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
 
             getActivity().finish();
         });
@@ -1101,16 +1101,16 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
     private void addDefaultImage() {
         // The list holds at most 9 entries, counting the add tile. When 9 real images are present,
         // no add tile is shown.
-        if (imageInfoList.size() >= 9) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER) {
             return;
         }
         // A list that already holds only the add tile does not get a second one.
-        if (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195) {
+        if (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD) {
             return;
         }
 
         ImageInfo imageInfo = new ImageInfo();
-        imageInfo.setType(8195);
+        imageInfo.setType(Constants.TYPE_IMAGE_ADD);
         imageInfo.setResourceId(R.mipmap.ic_add_image);
         imageInfoList.add(imageInfo);
     }
@@ -1119,19 +1119,19 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 4097 is the request code passed to Matisse in addImage.
-        if (requestCode == 4097 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE && resultCode == Activity.RESULT_OK) {
             List<Uri> imageList = Matisse.obtainResult(data);
             if (imageList == null || imageList.isEmpty()) {
                 return;
             }
 
             //移除默认图片
-            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.remove(imageInfoList.size() - 1);
             }
             for (Uri uri : imageList) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8192);
+                imageInfo.setType(Constants.TYPE_IMAGE_URI);
                 imageInfo.setUri(uri);
                 imageInfoList.add(imageInfo);
             }
@@ -1215,7 +1215,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         // 4096 is the request code used when asking for storage permission in addImage. In every
         // other case, the user is shown a toast, sent to the app settings, and the host activity
         // is closed.
-        if (requestCode == 4096 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        if (requestCode == Constants.REQUEST_CODE_EXTERNAL_STORAGE && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             addImage();
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -1232,22 +1232,22 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
     public void addImage() {
         PermissionsChecker permissionsChecker = new PermissionsChecker(context);
         if (permissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
-            PermissionsUtil.requestPermissions((Activity) context, 4096, Constants.PERMISSIONS_EXTERNAL_STORAGE);
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
             return;
         }
         // This stops picking only when all nine slots hold real images, meaning the last entry is
         // not the add tile.
-        if (imageInfoList.size() >= 9 && imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER && imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
             return;
         }
         // The add tile takes one slot, so it is added back when working out how many more images
         // may be picked. For example, 3 images plus the tile give size 4, so 9 - 4 + 1 = 6 more,
         // for 9 in total.
-        int maxSelect = 9 - imageInfoList.size() + 1;
+        int maxSelect = Constants.MAX_IMAGE_SELECTED_NUMBER - imageInfoList.size() + 1;
 
         // Picking is numbered and capped at maxSelect, camera capture goes through the given
         // FileProvider authority, and the result arrives in onActivityResult with code 4097.
-        Matisse.from(this).choose(MimeType.ofAll(), false).capture(true).captureStrategy(new CaptureStrategy(true, "com.belbelio.xiangdaxia.fileProvider")).countable(true).maxSelectable(maxSelect).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).imageEngine(new GlideImageEngine()).forResult(4097);
+        Matisse.from(this).choose(MimeType.ofAll(), false).capture(true).captureStrategy(new CaptureStrategy(true, "com.belbelio.xiangdaxia.fileProvider")).countable(true).maxSelectable(maxSelect).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).imageEngine(new GlideImageEngine()).forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
     }
 
     //删除图片
@@ -1259,12 +1259,12 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         // Removing a stored photo also removes the entry at the same position in
         // uploadImageInfoList. This relies on stored photos sitting at the start of both lists in
         // the same order.
-        if (imageInfo.getType() == 8193) {
+        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
             uploadImageInfoList.remove(position);
         }
         imageListAdapter.getImageInfoList().remove(position);
         // Removing one of nine images brings back the add tile.
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
             addDefaultImage();
         }
         imageListAdapter.notifyDataSetChanged();
@@ -1277,9 +1277,9 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         // Only real images are listed; the add tile is skipped. Because the tile is always last, a
         // tapped position still matches the same image in the browser.
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() == 8192) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 imageUriList.add(imageInfo.getUri().toString());
-            } else if (imageInfo.getType() == 8193) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 imageUriList.add(imageInfo.getUrl());
             }
         }
@@ -1307,7 +1307,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
         }
         isImageEdit = !isImageEdit;
         for (int i = 0; i < imageInfoList.size(); i++) {
-            if (imageInfoList.get(i).getType() != 8195) {
+            if (imageInfoList.get(i).getType() != Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.get(i).setEdit(isImageEdit);
             }
         }

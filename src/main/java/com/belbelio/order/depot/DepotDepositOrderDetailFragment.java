@@ -22,6 +22,7 @@ import com.belbelio.order.adapter.DepotAbnormalListAdapter;
 import com.belbelio.order.databinding.FragmentDepotDepositOrderDetailBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
 import com.maning.imagebrowserlibrary.MNImageBrowser;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.ImageInfo;
 import com.dalbenix.base.adapter.ImageListAdapter;
 import com.dalbenix.base.fragment.ChooseListFragment;
@@ -311,7 +312,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
         if(depotOrderInfo.getRuchang_photos()!=null) {
             for (UploadImageInfo uploadImageInfo : depotOrderInfo.getRuchang_photos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -327,7 +328,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
             public void viewImage(int position) {
                 List<String> imageUrls = new ArrayList<>();
                 for (ImageInfo imageInfo : imageInfoList) {
-                    if (imageInfo.getType() == 8193) {
+                    if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                         imageUrls.add(imageInfo.getUrl());
                     }
                 }
@@ -414,7 +415,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
             if(depotOrderInfo.getChuchang_photos()!=null) {
                 for (UploadImageInfo uploadImageInfo : depotOrderInfo.getChuchang_photos()) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8193);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URL);
                     imageInfo.setUrl(uploadImageInfo.getUrl());
                     imageInfoList.add(imageInfo);
                 }
@@ -427,7 +428,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
                 public void viewImage(int position) {
                     List<String> imageUrls = new ArrayList<>();
                     for (ImageInfo imageInfo : imageInfoList) {
-                        if (imageInfo.getType() == 8193) {
+                        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                             imageUrls.add(imageInfo.getUrl());
                         }
                     }
@@ -784,7 +785,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
             }
             // The event is posted before the host activity finishes, so listeners can refresh
             // their lists.
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }
@@ -808,7 +809,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
                 return;
             }
             // Success notifies listeners with the same event as an update, then closes the page.
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }
@@ -831,7 +832,7 @@ public class DepotDepositOrderDetailFragment extends BaseFragment<FragmentDepotD
                 return;
             }
             // Same success path as cancel and update: the event first, then the page is closed.
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }

@@ -14,6 +14,7 @@ import com.belbelio.order.R;
 import com.belbelio.order.adapter.DepotOrderListAdapter;
 import com.belbelio.order.databinding.FragmentDepotOrderListBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.order.DepotOrderInfo;
 import com.dalbenix.base.ui.base.BaseFragment;
@@ -115,7 +116,7 @@ public class DepotOrderListFragment extends BaseFragment<FragmentDepotOrderListB
     protected void eventUpdate(EventBusInfo eventBusInfo) {
         // 12288 is the action both out-arrangement screens post after a successful submit, so the
         // list reloads with the updated order.
-        if (eventBusInfo.getEventAction() == 12288) {
+        if (eventBusInfo.getEventAction() == Constants.REFRESH_ORDER_LIST) {
             //刷新订单列表
             dataBinding.layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
         }

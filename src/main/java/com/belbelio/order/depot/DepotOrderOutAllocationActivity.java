@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.belbelio.order.R;
 import com.belbelio.order.databinding.ActivityDepotOrderAllocationBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.order.DepotOrderInfo;
 import com.dalbenix.base.ui.base.ActivityManager;
@@ -93,7 +94,7 @@ public class DepotOrderOutAllocationActivity extends BaseActivity<ActivityDepotO
                     intent.putExtras(bundlePush);
                     startActivity(intent);
 
-                    postEvent(12288);
+                    postEvent(Constants.REFRESH_ORDER_LIST);
                     ActivityManager.getInstance().popActivity(DepotOrderDetailActivity.class);
                     finish();
                 });

@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.belbelio.order.R;
 import com.belbelio.order.databinding.ActivityDepotOrderOutselfBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.order.DepotOrderInfo;
 import com.dalbenix.base.ui.base.ActivityManager;
@@ -112,7 +113,7 @@ public class DepotOrderOutSelfActivity extends BaseActivity<ActivityDepotOrderOu
                     intent.putExtras(bundlePush);
                     startActivity(intent);
 
-                    postEvent(12288);
+                    postEvent(Constants.REFRESH_ORDER_LIST);
                     ActivityManager.getInstance().popActivity(DepotOrderDetailActivity.class);
                     finish();
                 });

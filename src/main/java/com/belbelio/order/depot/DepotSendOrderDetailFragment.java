@@ -22,6 +22,7 @@ import com.belbelio.order.adapter.DepotAbnormalListAdapter;
 import com.belbelio.order.databinding.FragmentDepotSendOrderDetailBinding;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
 import com.maning.imagebrowserlibrary.MNImageBrowser;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.ImageInfo;
 import com.dalbenix.base.adapter.ImageListAdapter;
 import com.dalbenix.base.fragment.ChooseListFragment;
@@ -304,7 +305,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
         if (depotOrderInfo.getRuchang_photos() != null) {
             for (UploadImageInfo imageUrl : depotOrderInfo.getRuchang_photos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(imageUrl.getUrl());
                 imageInfoList.add(imageInfo);
             }
@@ -331,7 +332,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
                 // order and size, and position opens the tapped photo.
                 ArrayList<String> imageUrlList = new ArrayList<>();
                 for (ImageInfo imageInfo : imageInfoList) {
-                    if (imageInfo.getType() == 8193) {
+                    if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                         imageUrlList.add(imageInfo.getUrl());
                     }
                 }
@@ -407,7 +408,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
             if (depotOrderInfo.getSongzhan_photos() != null) {
                 for (UploadImageInfo imageUrl : depotOrderInfo.getSongzhan_photos()) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8193);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URL);
                     imageInfo.setUrl(imageUrl.getUrl());
                     imageInfoList.add(imageInfo);
                 }
@@ -430,7 +431,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
                 public void viewImage(int position) {
                     ArrayList<String> imageUrlList = new ArrayList<>();
                     for (ImageInfo imageInfo : imageInfoList) {
-                        if (imageInfo.getType() == 8193) {
+                        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                             imageUrlList.add(imageInfo.getUrl());
                         }
                     }
@@ -785,7 +786,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
                 Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }
@@ -803,7 +804,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
                 Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }
@@ -821,7 +822,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
                 Toast.makeText(context, orderInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            postEvent(12288);
+            postEvent(Constants.REFRESH_ORDER_LIST);
             getActivity().finish();
         });
     }
