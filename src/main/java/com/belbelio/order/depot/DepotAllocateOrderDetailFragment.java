@@ -90,9 +90,9 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
      * info, initView stops before filling any section.
      */
     public static DepotAllocateOrderDetailFragment newInstance(Bundle bundle) {
-        DepotAllocateOrderDetailFragment depotDepositOrderDetailFragment = new DepotAllocateOrderDetailFragment();
-        depotDepositOrderDetailFragment.setArguments(bundle);
-        return depotDepositOrderDetailFragment;
+        DepotAllocateOrderDetailFragment depotAllocateOrderDetailFragment = new DepotAllocateOrderDetailFragment();
+        depotAllocateOrderDetailFragment.setArguments(bundle);
+        return depotAllocateOrderDetailFragment;
     }
 
     @Override
@@ -1168,12 +1168,12 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             pvTime.show();
         } else if (id == R.id.atv_allocate_time) {//提站时间
             //时间选择器
-            TimePickerView pvTime2 = new TimePickerBuilder(context, (date, v1) -> {
+            TimePickerView pvTime = new TimePickerBuilder(context, (date, v1) -> {
                 // The allocate time picker uses the same columns as the entrance time picker.
                 dataBinding.layoutDepotAllocateInfo.atvAllocateTime.setText(DateUtil.formatDate(date, null));
             }).setType(new boolean[] { true, true, true, true, true, false }).build();
-            pvTime2.setTitleText("请选择提站时间");
-            pvTime2.show();
+            pvTime.setTitleText("请选择提站时间");
+            pvTime.show();
         //添加异常
         } else if (id == R.id.atv_add_abnormal) {
             // Adding an abnormal entry passes no yichang_id, so the screen opens empty for a new

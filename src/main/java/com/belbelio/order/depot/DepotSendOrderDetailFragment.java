@@ -89,9 +89,9 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
      * returns before filling anything.
      */
     public static DepotSendOrderDetailFragment newInstance(Bundle bundle) {
-        DepotSendOrderDetailFragment depotDepositOrderDetailFragment = new DepotSendOrderDetailFragment();
-        depotDepositOrderDetailFragment.setArguments(bundle);
-        return depotDepositOrderDetailFragment;
+        DepotSendOrderDetailFragment depotSendOrderDetailFragment = new DepotSendOrderDetailFragment();
+        depotSendOrderDetailFragment.setArguments(bundle);
+        return depotSendOrderDetailFragment;
     }
 
     @Override
@@ -145,9 +145,9 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
         // first entry as fallback.
         if (duicun_time_list != null && !duicun_time_list.isEmpty()) {
             for (int i = 0; i < duicun_time_list.size(); i++) {
-                OrderSubmitOption modelBean = duicun_time_list.get(i);
-                if (modelBean.getValue().equals(depotOrderInfo.getDay())) {
-                    currentStockDuration = modelBean;
+                OrderSubmitOption durationOption = duicun_time_list.get(i);
+                if (durationOption.getValue().equals(depotOrderInfo.getDay())) {
+                    currentStockDuration = durationOption;
                     duicun_time_list.get(i).setChecked(true);
                 }
             }
@@ -303,10 +303,10 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
         // that tag to the browser. A null photo list gives an empty grid.
         List<ImageInfo> imageInfoList = new ArrayList<>();
         if (depotOrderInfo.getRuchang_photos() != null) {
-            for (UploadImageInfo imageUrl : depotOrderInfo.getRuchang_photos()) {
+            for (UploadImageInfo uploadImageInfo : depotOrderInfo.getRuchang_photos()) {
                 ImageInfo imageInfo = new ImageInfo();
                 imageInfo.setType(Constants.TYPE_IMAGE_URL);
-                imageInfo.setUrl(imageUrl.getUrl());
+                imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
             }
         }
@@ -406,10 +406,10 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
 
             List<ImageInfo> imageInfoList = new ArrayList<>();
             if (depotOrderInfo.getSongzhan_photos() != null) {
-                for (UploadImageInfo imageUrl : depotOrderInfo.getSongzhan_photos()) {
+                for (UploadImageInfo uploadImageInfo : depotOrderInfo.getSongzhan_photos()) {
                     ImageInfo imageInfo = new ImageInfo();
                     imageInfo.setType(Constants.TYPE_IMAGE_URL);
-                    imageInfo.setUrl(imageUrl.getUrl());
+                    imageInfo.setUrl(uploadImageInfo.getUrl());
                     imageInfoList.add(imageInfo);
                 }
             }
@@ -850,7 +850,7 @@ public class DepotSendOrderDetailFragment extends BaseFragment<FragmentDepotSend
             selectTimeDialog.setTitleText("请选择入场时间");
             selectTimeDialog.show();
         } else if (i == R.id.atv_send_depot_time) {
-            TimePickerView selectTimeDialog = new TimePickerBuilder(context, (date, v12) -> {
+            TimePickerView selectTimeDialog = new TimePickerBuilder(context, (date, v1) -> {
                 dataBinding.layoutDepotSendInfo.atvSendDepotTime.setText(DateUtil.formatDate(date, null));
             }).setType(new boolean[]{true, true, true, true, true, false}).build();
             selectTimeDialog.setTitleText("请选择送站时间");

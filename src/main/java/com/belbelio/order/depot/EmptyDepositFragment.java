@@ -323,7 +323,7 @@ public class EmptyDepositFragment extends BaseFragment<FragmentEmptyDepositBindi
      * @param type        类型
      * @param containerNo 箱号
      * @param weight      重量
-     * @param truckNumber 班列号
+     * @param trainNumber 班列号
      * @param sealNumber  铅封号
      * @param day         堆存时长
      * @param in_time     入场时间
@@ -331,7 +331,7 @@ public class EmptyDepositFragment extends BaseFragment<FragmentEmptyDepositBindi
      * @param mobile      订单联系人电话
      * @param desc        订单备注
      */
-    private void add_changzhan(String cz_address, String type, String containerNo, String weight, String truckNumber, String sealNumber, String day, String in_time, String contacts, String mobile, String desc) {
+    private void add_changzhan(String cz_address, String type, String containerNo, String weight, String trainNumber, String sealNumber, String day, String in_time, String contacts, String mobile, String desc) {
         // The address is read back from the label filled by handleInitOrder. It is empty when the
         // init request failed.
         if (TextUtils.isEmpty(cz_address)) {
@@ -391,7 +391,7 @@ public class EmptyDepositFragment extends BaseFragment<FragmentEmptyDepositBindi
         info.setModel(type);
         info.setXianghao(containerNo);
         info.setWeight(weight);
-        info.setBanliehao(truckNumber);
+        info.setBanliehao(trainNumber);
         info.setQianfenghao(sealNumber);
         info.setDay(day);
         info.setRuchang_time(in_time);
