@@ -589,7 +589,7 @@ public class AllocateFragment extends BaseFragment<FragmentAllocateBinding> impl
                 .setImageEngine((context, uri, targetImageView, tragetPlaceholderImageView, customImageView) -> Glide.with(context).load(Uri.parse(uri)).into(targetImageView))
                 .setImageList(imageList)
                 .setFullScreenMode(true)
-                .setOnClickListener((activity, currentView, position1, uri) -> ((Activity) activity).finish())
+                .setOnClickListener((activity, currentView, position1, uri) -> activity.finish())
                 .show();
     }
 
