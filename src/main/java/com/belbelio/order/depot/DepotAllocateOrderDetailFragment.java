@@ -1289,8 +1289,7 @@ public class DepotAllocateOrderDetailFragment extends BaseFragment<FragmentDepot
             if (url.contains("http") || url.contains("https")) {
                 Glide.with(context).load(url).into(imageView);
             } else {
-                Uri uri = Uri.parse(url);
-                Glide.with(context).load(uri).into(imageView);
+                Glide.with(context).load(Uri.parse(url)).into(imageView);
             }
         }).setImageList(imageUriList).setFullScreenMode(true).setOnClickListener((activity, view, clickPosition, clickUrl) -> {
             activity.finish();
