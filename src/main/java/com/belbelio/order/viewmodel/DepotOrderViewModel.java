@@ -58,7 +58,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * null. Observers therefore never receive null here and must tell success from failure by the
      * result code.
      */
-    public LiveData<DepotOrderInit> initiali_changzhan(int huozhu_id){
+    public LiveData<DepotOrderInit> initiali_changzhan(int type){
         addDisposable(api.initiali_changzhan(new ApiRequestListener<DepotOrderInit>() {
             @Override
             public void onSuccess(DepotOrderInit orderInstance) {
@@ -74,7 +74,7 @@ public class DepotOrderViewModel extends BaseViewModel {
                 orderInstance.setMessage(errorMsg);
                 depotOrderInitMutableLiveData.postValue(orderInstance);
             }
-        }, huozhu_id));
+        }, type));
         return depotOrderInitMutableLiveData;
     }
 
@@ -82,7 +82,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * Follows the same failure convention as initiali_changzhan but posts to its own holder, so a
      * price result never reaches observers of the init result.
      */
-    public LiveData<DepotOrderInit> get_changzhan_price(int huozhu_id, String store_id, String enter_time){
+    public LiveData<DepotOrderInit> get_changzhan_price(int type, String model, String day){
         addDisposable(api.get_changzhan_price(new ApiRequestListener<DepotOrderInit>() {
             @Override
             public void onSuccess(DepotOrderInit instance) {
@@ -96,7 +96,7 @@ public class DepotOrderViewModel extends BaseViewModel {
                 orderInstance.setMessage(errorMsg);
                 depotOrderPriceMutableLiveData.postValue(orderInstance);
             }
-        }, huozhu_id,store_id,enter_time));
+        }, type,model,day));
         return depotOrderPriceMutableLiveData;
     }
 
@@ -105,7 +105,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * outcome. In both, a failure arrives as a DepotOrderInfo holding only the error code and
      * message.
      */
-    public LiveData<DepotOrderInfo> add_changzhan(int huozhu_id, DepotOrderSubmitInfo orderSubmitInfo){
+    public LiveData<DepotOrderInfo> add_changzhan(int type, DepotOrderSubmitInfo orderSubmitInfo){
         addDisposable(api.add_changzhan(new ApiRequestListener<DepotOrderInfo>() {
             @Override
             public void onSuccess(DepotOrderInfo orderInfo) {
@@ -119,11 +119,11 @@ public class DepotOrderViewModel extends BaseViewModel {
                 orderInfo.setMessage(errorMsg);
                 submitOrderInfoMutableLiveData.postValue(orderInfo);
             }
-        }, huozhu_id, orderSubmitInfo));
+        }, type, orderSubmitInfo));
         return submitOrderInfoMutableLiveData;
     }
 
-    public LiveData<DepotOrderInfo> update_changzhan(int huozhu_id, DepotOrderSubmitInfo orderSubmitInfo){
+    public LiveData<DepotOrderInfo> update_changzhan(int type, DepotOrderSubmitInfo orderSubmitInfo){
         addDisposable(api.update_changzhan(new ApiRequestListener<DepotOrderInfo>() {
             @Override
             public void onSuccess(DepotOrderInfo orderInfo) {
@@ -137,7 +137,7 @@ public class DepotOrderViewModel extends BaseViewModel {
                 orderInfo.setMessage(errorMsg);
                 updateOrderInfoMutableLiveData.postValue(orderInfo);
             }
-        }, huozhu_id, orderSubmitInfo));
+        }, type, orderSubmitInfo));
         return updateOrderInfoMutableLiveData;
     }
 
@@ -186,7 +186,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * message, so observers must null-check before reading the list. page is passed through
      * unchanged, and a new observer first receives whatever the previous call posted.
      */
-    public LiveData<ListResult<DepotOrderInfo>> order_list_kehu(int huozhu_id, String invalidTime, int page){
+    public LiveData<ListResult<DepotOrderInfo>> order_list_kehu(int state_type, String keyword, int page){
         addDisposable(api.order_list_kehu(new ApiRequestListener<ListResult<DepotOrderInfo>>() {
             @Override
             public void onSuccess(ListResult<DepotOrderInfo> orderInfoListResult) {
@@ -197,7 +197,7 @@ public class DepotOrderViewModel extends BaseViewModel {
             public void onError(int errorCode, String errorMsg) {
                 orderInfoListMutableLiveData.postValue(null);
             }
-        },huozhu_id,invalidTime,page));
+        },state_type,keyword,page));
         return orderInfoListMutableLiveData;
     }
 

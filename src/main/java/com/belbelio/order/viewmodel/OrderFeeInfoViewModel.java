@@ -27,9 +27,9 @@ public class OrderFeeInfoViewModel extends BaseViewModel {
     }
 
     /**
-     * month, value and page are forwarded as given, with no validation here.
+     * start_time, end_time and page are forwarded as given, with no validation here.
      */
-    public LiveData<OrderFeeInfoResult<DepotOrderInfo>> order_list_huizong(String month, String value, int page){
+    public LiveData<OrderFeeInfoResult<DepotOrderInfo>> order_list_huizong(String start_time, String end_time, int page){
         addDisposable(api.order_list_huizong(new ApiRequestListener<OrderFeeInfoResult<DepotOrderInfo>>() {
             @Override
             public void onSuccess(OrderFeeInfoResult<DepotOrderInfo> instance) {
@@ -40,7 +40,7 @@ public class OrderFeeInfoViewModel extends BaseViewModel {
             public void onError(int errorCode, String errorMsg) {
                 depotOrderFeeInfoResultMutableLiveData.postValue(null);
             }
-        },month,value,page));
+        },start_time,end_time,page));
        return depotOrderFeeInfoResultMutableLiveData;
     }
 
@@ -48,7 +48,7 @@ public class OrderFeeInfoViewModel extends BaseViewModel {
      * Results go to a separate holder typed for TransportationOrderInfo, so this call never
      * overwrites the order_list_huizong result.
      */
-    public LiveData<OrderFeeInfoResult<TransportationOrderInfo>> yunshu_list_huizong(String month, String value, int page){
+    public LiveData<OrderFeeInfoResult<TransportationOrderInfo>> yunshu_list_huizong(String start_time, String end_time, int page){
         addDisposable(api.yunshu_list_huizong(new ApiRequestListener<OrderFeeInfoResult<TransportationOrderInfo>>() {
             @Override
             public void onSuccess(OrderFeeInfoResult<TransportationOrderInfo> instance) {
@@ -60,7 +60,7 @@ public class OrderFeeInfoViewModel extends BaseViewModel {
             public void onError(int errorCode, String errorMsg) {
                 transportationOrderFeeInfoResultMutableLiveData.postValue(null);
             }
-        },month,value,page));
+        },start_time,end_time,page));
         return transportationOrderFeeInfoResultMutableLiveData;
     }
 }
