@@ -1,7 +1,6 @@
 package com.belbelio.order.transportaion;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -161,8 +160,8 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
         getProgressBar();
 
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.atvContainerType.setOnClickListener(this);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.atvContainerTransportationTime.setOnClickListener(this);
+        dataBinding.layoutTransportationContainerInfo.atvContainerType.setOnClickListener(this);
+        dataBinding.layoutTransportationContainerInfo.atvContainerTransportationTime.setOnClickListener(this);
 
         get_yunshu();
     }
@@ -218,22 +217,22 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
         // whether the add tile and delete mode are offered.
         this.isEditable = transportaionOrderInfoResult.isEdit();
 
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationAddressA.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationAddressB.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationAddressC.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationPhoneNumberA.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationPhoneNumberB.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationPhoneNumberC.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.atvContainerType.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerNumber.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerWeight.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerSealNumber.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.atvContainerTransportationTime.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotOrderContact.aetOrderContactName.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotOrderContact.aetOrderContactPhoneNumber.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationnManagerContact.aetTransportationMangerContactName.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationnManagerContact.aetTransportationMangerContactPhoneNumber.setEnabled(isEditable);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotOrderRemark.aetRemarkInfo.setEnabled(isEditable);
+        dataBinding.layoutTransportationInfo.aetTransportationAddressA.setEnabled(isEditable);
+        dataBinding.layoutTransportationInfo.aetTransportationAddressB.setEnabled(isEditable);
+        dataBinding.layoutTransportationInfo.aetTransportationAddressC.setEnabled(isEditable);
+        dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberA.setEnabled(isEditable);
+        dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberB.setEnabled(isEditable);
+        dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberC.setEnabled(isEditable);
+        dataBinding.layoutTransportationContainerInfo.atvContainerType.setEnabled(isEditable);
+        dataBinding.layoutTransportationContainerInfo.aetContainerNumber.setEnabled(isEditable);
+        dataBinding.layoutTransportationContainerInfo.aetContainerWeight.setEnabled(isEditable);
+        dataBinding.layoutTransportationContainerInfo.aetContainerSealNumber.setEnabled(isEditable);
+        dataBinding.layoutTransportationContainerInfo.atvContainerTransportationTime.setEnabled(isEditable);
+        dataBinding.layoutDepotOrderContact.aetOrderContactName.setEnabled(isEditable);
+        dataBinding.layoutDepotOrderContact.aetOrderContactPhoneNumber.setEnabled(isEditable);
+        dataBinding.layoutTransportationnManagerContact.aetTransportationMangerContactName.setEnabled(isEditable);
+        dataBinding.layoutTransportationnManagerContact.aetTransportationMangerContactPhoneNumber.setEnabled(isEditable);
+        dataBinding.layoutDepotOrderRemark.aetRemarkInfo.setEnabled(isEditable);
 
         // initTransportationContainerInfo reads currentType. currentType is set above only when
         // model_list has entries.
@@ -249,24 +248,24 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
         //如果订单状态大于1 显示运输经理信息 否则显示下单联系人
         if (transportationOrderInfo.getState() > 1) {
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotOrderContact.llDepotOrderContact.setVisibility(View.GONE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationnManagerContact.llTransportationManagerOrderContact.setVisibility(View.VISIBLE);
+            dataBinding.layoutDepotOrderContact.llDepotOrderContact.setVisibility(View.GONE);
+            dataBinding.layoutTransportationnManagerContact.llTransportationManagerOrderContact.setVisibility(View.VISIBLE);
             initTransportationManagerContact(transportationOrderInfo);
         } else {
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotOrderContact.llDepotOrderContact.setVisibility(View.VISIBLE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationnManagerContact.llTransportationManagerOrderContact.setVisibility(View.GONE);
+            dataBinding.layoutDepotOrderContact.llDepotOrderContact.setVisibility(View.VISIBLE);
+            dataBinding.layoutTransportationnManagerContact.llTransportationManagerOrderContact.setVisibility(View.GONE);
             initTransportationOrderContact(transportationOrderInfo);
         }
 
         //如果订单状态大于2 显示司机信息和异常列表
         if (transportationOrderInfo.getState() > 2) {
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationManagerDriverInfo.llTransportationManagerDriverInfo.setVisibility(View.VISIBLE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotContainerManagerAbnormalList.llDepotContainerManagerAbnormalList.setVisibility(View.VISIBLE);
+            dataBinding.layoutTransportationManagerDriverInfo.llTransportationManagerDriverInfo.setVisibility(View.VISIBLE);
+            dataBinding.layoutDepotContainerManagerAbnormalList.llDepotContainerManagerAbnormalList.setVisibility(View.VISIBLE);
             initTransportationDriverInfo(transportationOrderInfo);
             initOrderAbnormalList();
         } else {
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationManagerDriverInfo.llTransportationManagerDriverInfo.setVisibility(View.GONE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotContainerManagerAbnormalList.llDepotContainerManagerAbnormalList.setVisibility(View.GONE);
+            dataBinding.layoutTransportationManagerDriverInfo.llTransportationManagerDriverInfo.setVisibility(View.GONE);
+            dataBinding.layoutDepotContainerManagerAbnormalList.llDepotContainerManagerAbnormalList.setVisibility(View.GONE);
         }
 
         initTransportationOrderRemark(transportationOrderInfo);
@@ -280,14 +279,14 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      * @param transportationOrderInfo
      */
     private void initBaseOrderInfo(TransportationOrderInfo transportationOrderInfo) {
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOrderBaseInfo.atvTransportationOrderCreateTime.setText(!TextUtils.isEmpty(transportationOrderInfo.getCreate_time()) ? "下单日期：" + transportationOrderInfo.getCreate_time() : "下单日期：");//下单日期
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOrderBaseInfo.atvTransportationOrderNumber.setText(!TextUtils.isEmpty(transportationOrderInfo.getNumber()) ? "订单编号：" + transportationOrderInfo.getNumber() : "订单编号：");//订单编号
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOrderBaseInfo.atvTransportationOrderCustomerCompanyName.setText(!TextUtils.isEmpty(transportationOrderInfo.getCompany_name()) ? "客户名称：" + transportationOrderInfo.getCompany_name() : "客户名称：");//客户名称
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOrderBaseInfo.atvTransportationOrderReceiveTime.setVisibility(!TextUtils.isEmpty(transportationOrderInfo.getJiedan_time()) ? View.VISIBLE : View.GONE);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOrderBaseInfo.atvTransportationOrderReceiveTime.setText(!TextUtils.isEmpty(transportationOrderInfo.getJiedan_time()) ? "接单日期：" + transportationOrderInfo.getJiedan_time() : "接单日期：");
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOrderBaseInfo.atvTransportationOrderState.setText(TextUtils.isEmpty(transportationOrderInfo.getState_title()) ? "" : transportationOrderInfo.getState_title());
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOrderBaseInfo.llDepotOrderPayState.setVisibility(!TextUtils.isEmpty(transportationOrderInfo.getPay_state()) ? View.VISIBLE : View.GONE);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOrderBaseInfo.atvTransportationOrderPayState.setText(!TextUtils.isEmpty(transportationOrderInfo.getPay_state()) ? transportationOrderInfo.getPay_state() : "");//费用状态
+        dataBinding.layoutTransportationOrderBaseInfo.atvTransportationOrderCreateTime.setText(!TextUtils.isEmpty(transportationOrderInfo.getCreate_time()) ? "下单日期：" + transportationOrderInfo.getCreate_time() : "下单日期：");//下单日期
+        dataBinding.layoutTransportationOrderBaseInfo.atvTransportationOrderNumber.setText(!TextUtils.isEmpty(transportationOrderInfo.getNumber()) ? "订单编号：" + transportationOrderInfo.getNumber() : "订单编号：");//订单编号
+        dataBinding.layoutTransportationOrderBaseInfo.atvTransportationOrderCustomerCompanyName.setText(!TextUtils.isEmpty(transportationOrderInfo.getCompany_name()) ? "客户名称：" + transportationOrderInfo.getCompany_name() : "客户名称：");//客户名称
+        dataBinding.layoutTransportationOrderBaseInfo.atvTransportationOrderReceiveTime.setVisibility(!TextUtils.isEmpty(transportationOrderInfo.getJiedan_time()) ? View.VISIBLE : View.GONE);
+        dataBinding.layoutTransportationOrderBaseInfo.atvTransportationOrderReceiveTime.setText(!TextUtils.isEmpty(transportationOrderInfo.getJiedan_time()) ? "接单日期：" + transportationOrderInfo.getJiedan_time() : "接单日期：");
+        dataBinding.layoutTransportationOrderBaseInfo.atvTransportationOrderState.setText(TextUtils.isEmpty(transportationOrderInfo.getState_title()) ? "" : transportationOrderInfo.getState_title());
+        dataBinding.layoutTransportationOrderBaseInfo.llDepotOrderPayState.setVisibility(!TextUtils.isEmpty(transportationOrderInfo.getPay_state()) ? View.VISIBLE : View.GONE);
+        dataBinding.layoutTransportationOrderBaseInfo.atvTransportationOrderPayState.setText(!TextUtils.isEmpty(transportationOrderInfo.getPay_state()) ? transportationOrderInfo.getPay_state() : "");//费用状态
     }
 
     /**
@@ -296,12 +295,12 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      * @param transportationOrderInfo
      */
     private void initTransportationInfo(TransportationOrderInfo transportationOrderInfo) {
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationAddressA.setText(TextUtils.isEmpty(transportationOrderInfo.getAddress1()) ? "" : transportationOrderInfo.getAddress1());//地址A
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationAddressB.setText(TextUtils.isEmpty(transportationOrderInfo.getAddress2()) ? "" : transportationOrderInfo.getAddress2());//地址B
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationAddressC.setText(TextUtils.isEmpty(transportationOrderInfo.getAddress3()) ? "" : transportationOrderInfo.getAddress3());//地址C
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationPhoneNumberA.setText(TextUtils.isEmpty(transportationOrderInfo.getLianxidianhua1()) ? "" : transportationOrderInfo.getLianxidianhua1());//联系电话A
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationPhoneNumberB.setText(TextUtils.isEmpty(transportationOrderInfo.getLianxidianhua2()) ? "" : transportationOrderInfo.getLianxidianhua2());//联系电话B
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationPhoneNumberC.setText(!TextUtils.isEmpty(transportationOrderInfo.getLianxidianhua3()) ? transportationOrderInfo.getLianxidianhua3() : "");//联系电话C
+        dataBinding.layoutTransportationInfo.aetTransportationAddressA.setText(TextUtils.isEmpty(transportationOrderInfo.getAddress1()) ? "" : transportationOrderInfo.getAddress1());//地址A
+        dataBinding.layoutTransportationInfo.aetTransportationAddressB.setText(TextUtils.isEmpty(transportationOrderInfo.getAddress2()) ? "" : transportationOrderInfo.getAddress2());//地址B
+        dataBinding.layoutTransportationInfo.aetTransportationAddressC.setText(TextUtils.isEmpty(transportationOrderInfo.getAddress3()) ? "" : transportationOrderInfo.getAddress3());//地址C
+        dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberA.setText(TextUtils.isEmpty(transportationOrderInfo.getLianxidianhua1()) ? "" : transportationOrderInfo.getLianxidianhua1());//联系电话A
+        dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberB.setText(TextUtils.isEmpty(transportationOrderInfo.getLianxidianhua2()) ? "" : transportationOrderInfo.getLianxidianhua2());//联系电话B
+        dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberC.setText(!TextUtils.isEmpty(transportationOrderInfo.getLianxidianhua3()) ? transportationOrderInfo.getLianxidianhua3() : "");//联系电话C
     }
 
     /**
@@ -311,13 +310,13 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      * @param transportationOrderInfo
      */
     private void initTransportationContainerInfo(boolean isEditable, TransportationOrderInfo transportationOrderInfo) {
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.atvContainerType.setText(currentType == null ? "" : currentType.getName());//箱型
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerNumber.setText(TextUtils.isEmpty(transportationOrderInfo.getXianghao()) ? "" : transportationOrderInfo.getXianghao());//箱号
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerWeight.setText(TextUtils.isEmpty(transportationOrderInfo.getWeight()) ? "" : transportationOrderInfo.getWeight());//重量
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerSealNumber.setText(TextUtils.isEmpty(transportationOrderInfo.getQianfenghao()) ? "" : transportationOrderInfo.getQianfenghao());//铅封号
+        dataBinding.layoutTransportationContainerInfo.atvContainerType.setText(currentType == null ? "" : currentType.getName());//箱型
+        dataBinding.layoutTransportationContainerInfo.aetContainerNumber.setText(TextUtils.isEmpty(transportationOrderInfo.getXianghao()) ? "" : transportationOrderInfo.getXianghao());//箱号
+        dataBinding.layoutTransportationContainerInfo.aetContainerWeight.setText(TextUtils.isEmpty(transportationOrderInfo.getWeight()) ? "" : transportationOrderInfo.getWeight());//重量
+        dataBinding.layoutTransportationContainerInfo.aetContainerSealNumber.setText(TextUtils.isEmpty(transportationOrderInfo.getQianfenghao()) ? "" : transportationOrderInfo.getQianfenghao());//铅封号
         // Three images per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.rvImageList.setLayoutManager(gridLayoutManager);
+        dataBinding.layoutTransportationContainerInfo.rvImageList.setLayoutManager(gridLayoutManager);
         // imageInfoList and uploadImageInfoList are rebuilt together in the same order. Server
         // photos take the leading positions of both, and picked images are appended after them.
         // deleteImage relies on this to remove a server photo by the same position from both
@@ -339,9 +338,9 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             }
             imageListAdapter = new ImageListAdapter(context, imageInfoList);
             imageListAdapter.setCallBack(this);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.rvImageList.setAdapter(imageListAdapter);
+            dataBinding.layoutTransportationContainerInfo.rvImageList.setAdapter(imageListAdapter);
         }
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.atvContainerTransportationTime.setText(!TextUtils.isEmpty(transportationOrderInfo.getStart_time()) ? transportationOrderInfo.getStart_time() : "");//运输时间
+        dataBinding.layoutTransportationContainerInfo.atvContainerTransportationTime.setText(!TextUtils.isEmpty(transportationOrderInfo.getStart_time()) ? transportationOrderInfo.getStart_time() : "");//运输时间
     }
 
     /**
@@ -350,8 +349,8 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      * @param transportationOrderInfo
      */
     private void initTransportationOrderContact(TransportationOrderInfo transportationOrderInfo) {
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotOrderContact.aetOrderContactName.setText(TextUtils.isEmpty(transportationOrderInfo.getContacts()) ? "" : transportationOrderInfo.getContacts());
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotOrderContact.aetOrderContactPhoneNumber.setText(!TextUtils.isEmpty(transportationOrderInfo.getMobile()) ? transportationOrderInfo.getMobile() : "");//订单联系人电话
+        dataBinding.layoutDepotOrderContact.aetOrderContactName.setText(TextUtils.isEmpty(transportationOrderInfo.getContacts()) ? "" : transportationOrderInfo.getContacts());
+        dataBinding.layoutDepotOrderContact.aetOrderContactPhoneNumber.setText(!TextUtils.isEmpty(transportationOrderInfo.getMobile()) ? transportationOrderInfo.getMobile() : "");//订单联系人电话
     }
 
     /**
@@ -360,8 +359,8 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      * @param transportationOrderInfo
      */
     private void initTransportationManagerContact(TransportationOrderInfo transportationOrderInfo) {
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationnManagerContact.aetTransportationMangerContactName.setText(TextUtils.isEmpty(transportationOrderInfo.getManage_name()) ? "" : transportationOrderInfo.getManage_name());
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationnManagerContact.aetTransportationMangerContactPhoneNumber.setText(!TextUtils.isEmpty(transportationOrderInfo.getManage_mobile()) ? transportationOrderInfo.getManage_mobile() : "");//运输经理联系人电话
+        dataBinding.layoutTransportationnManagerContact.aetTransportationMangerContactName.setText(TextUtils.isEmpty(transportationOrderInfo.getManage_name()) ? "" : transportationOrderInfo.getManage_name());
+        dataBinding.layoutTransportationnManagerContact.aetTransportationMangerContactPhoneNumber.setText(!TextUtils.isEmpty(transportationOrderInfo.getManage_mobile()) ? transportationOrderInfo.getManage_mobile() : "");//运输经理联系人电话
     }
 
     /**
@@ -370,9 +369,9 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      * @param transportationOrderInfo
      */
     private void initTransportationDriverInfo(TransportationOrderInfo transportationOrderInfo) {
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationManagerDriverInfo.aetTransportDriverName.setText(TextUtils.isEmpty(transportationOrderInfo.getSiji_name()) ? "" : transportationOrderInfo.getSiji_name());
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationManagerDriverInfo.aetTransportDriverPhoneNumber.setText(TextUtils.isEmpty(transportationOrderInfo.getSiji_mobile()) ? "" : transportationOrderInfo.getSiji_mobile());//车辆司机电话
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationManagerDriverInfo.aetTransportDriverCarNumber.setText(!TextUtils.isEmpty(transportationOrderInfo.getJika_chepai()) ? transportationOrderInfo.getJika_chepai() : "");//车辆牌照
+        dataBinding.layoutTransportationManagerDriverInfo.aetTransportDriverName.setText(TextUtils.isEmpty(transportationOrderInfo.getSiji_name()) ? "" : transportationOrderInfo.getSiji_name());
+        dataBinding.layoutTransportationManagerDriverInfo.aetTransportDriverPhoneNumber.setText(TextUtils.isEmpty(transportationOrderInfo.getSiji_mobile()) ? "" : transportationOrderInfo.getSiji_mobile());//车辆司机电话
+        dataBinding.layoutTransportationManagerDriverInfo.aetTransportDriverCarNumber.setText(!TextUtils.isEmpty(transportationOrderInfo.getJika_chepai()) ? transportationOrderInfo.getJika_chepai() : "");//车辆牌照
     }
 
     /**
@@ -380,31 +379,31 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      *
      */
     private void initEnterImage() {
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.atvAddEnterImage.setVisibility(isShowEnterImageButton ? View.VISIBLE : View.GONE);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.atvAddEnterImage.setOnClickListener(this);
+        dataBinding.layoutTransportationEnterImage.atvAddEnterImage.setVisibility(isShowEnterImageButton ? View.VISIBLE : View.GONE);
+        dataBinding.layoutTransportationEnterImage.atvAddEnterImage.setOnClickListener(this);
         // With no records, the whole section with its time, image and remark rows is hidden. The
         // add button visibility is set above in either case.
         if (zhuangxiang_list == null || zhuangxiang_list.isEmpty()) {
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.llTransportationEnterImage.setVisibility(View.GONE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.llTime.setVisibility(View.GONE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.llImageList.setVisibility(View.GONE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.llRemark.setVisibility(View.GONE);
+            dataBinding.layoutTransportationEnterImage.llTransportationEnterImage.setVisibility(View.GONE);
+            dataBinding.layoutTransportationEnterImage.llTime.setVisibility(View.GONE);
+            dataBinding.layoutTransportationEnterImage.llImageList.setVisibility(View.GONE);
+            dataBinding.layoutTransportationEnterImage.llRemark.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.llTransportationEnterImage.setVisibility(View.VISIBLE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.llTime.setVisibility(View.VISIBLE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.llImageList.setVisibility(View.VISIBLE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.llRemark.setVisibility(View.VISIBLE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.atvEnterImageTip.setVisibility(zhuangxiang_list.size() > 1 ? View.VISIBLE : View.GONE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.atvEnterTime.setOnClickListener(this);
+            dataBinding.layoutTransportationEnterImage.llTransportationEnterImage.setVisibility(View.VISIBLE);
+            dataBinding.layoutTransportationEnterImage.llTime.setVisibility(View.VISIBLE);
+            dataBinding.layoutTransportationEnterImage.llImageList.setVisibility(View.VISIBLE);
+            dataBinding.layoutTransportationEnterImage.llRemark.setVisibility(View.VISIBLE);
+            dataBinding.layoutTransportationEnterImage.atvEnterImageTip.setVisibility(zhuangxiang_list.size() > 1 ? View.VISIBLE : View.GONE);
+            dataBinding.layoutTransportationEnterImage.atvEnterTime.setOnClickListener(this);
             // Marks the first record checked so the flag matches currentEnterImageInfo. The
             // chooser dialog is built from this same list.
             zhuangxiang_list.get(0).setChecked(true);
             currentEnterImageInfo = zhuangxiang_list.get(0);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.atvEnterTime.setText(TextUtils.isEmpty(currentEnterImageInfo.getOperation_time()) ? "" : currentEnterImageInfo.getOperation_time());//操作时间
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.aetAddEnterImageRemark.setText(!TextUtils.isEmpty(currentEnterImageInfo.getRemarks()) ? currentEnterImageInfo.getRemarks() : "");
+            dataBinding.layoutTransportationEnterImage.atvEnterTime.setText(TextUtils.isEmpty(currentEnterImageInfo.getOperation_time()) ? "" : currentEnterImageInfo.getOperation_time());//操作时间
+            dataBinding.layoutTransportationEnterImage.aetAddEnterImageRemark.setText(!TextUtils.isEmpty(currentEnterImageInfo.getRemarks()) ? currentEnterImageInfo.getRemarks() : "");
 
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.rvEnterImageList.setLayoutManager(gridLayoutManager);
+            dataBinding.layoutTransportationEnterImage.rvEnterImageList.setLayoutManager(gridLayoutManager);
 
             if (currentEnterImageInfo.getPhotos() != null) {
                 // Each image section uses its own local list, which shadows the field. Its viewer
@@ -442,7 +441,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                         MNImageBrowser.with(context)
                                 .setCurrentPosition(position)
                                 .setImageEngine((context, url, imageView, progressView, customImageView) -> {
-                                    Glide.with((Context) context).load(url).into(imageView);
+                                    Glide.with(context).load(url).into(imageView);
                                 })
                                 .setImageList(imageUrlList)
                                 .setFullScreenMode(true)
@@ -457,7 +456,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
                     }
                 });
-                ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.rvEnterImageList.setAdapter(imageListAdapter);
+                dataBinding.layoutTransportationEnterImage.rvEnterImageList.setAdapter(imageListAdapter);
             }
         }
     }
@@ -467,31 +466,31 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      *
      */
     private void initOutImage() {
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.atvAddOutImage.setVisibility(isShowOutImageButton ? View.VISIBLE : View.GONE);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.atvAddOutImage.setOnClickListener(this);
+        dataBinding.layoutTransportationOutImage.atvAddOutImage.setVisibility(isShowOutImageButton ? View.VISIBLE : View.GONE);
+        dataBinding.layoutTransportationOutImage.atvAddOutImage.setOnClickListener(this);
         // With no records, the whole section with its time, image and remark rows is hidden. The
         // add button visibility is set above in either case.
         if (luoxiang_list == null || luoxiang_list.isEmpty()) {
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.llTransportationOutImage.setVisibility(View.GONE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.llTime.setVisibility(View.GONE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.llImageList.setVisibility(View.GONE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.llRemark.setVisibility(View.GONE);
+            dataBinding.layoutTransportationOutImage.llTransportationOutImage.setVisibility(View.GONE);
+            dataBinding.layoutTransportationOutImage.llTime.setVisibility(View.GONE);
+            dataBinding.layoutTransportationOutImage.llImageList.setVisibility(View.GONE);
+            dataBinding.layoutTransportationOutImage.llRemark.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.llTransportationOutImage.setVisibility(View.VISIBLE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.llTime.setVisibility(View.VISIBLE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.llImageList.setVisibility(View.VISIBLE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.llRemark.setVisibility(View.VISIBLE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.atvOutImageTip.setVisibility(luoxiang_list.size() > 1 ? View.VISIBLE : View.GONE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.atvOutTime.setOnClickListener(this);
+            dataBinding.layoutTransportationOutImage.llTransportationOutImage.setVisibility(View.VISIBLE);
+            dataBinding.layoutTransportationOutImage.llTime.setVisibility(View.VISIBLE);
+            dataBinding.layoutTransportationOutImage.llImageList.setVisibility(View.VISIBLE);
+            dataBinding.layoutTransportationOutImage.llRemark.setVisibility(View.VISIBLE);
+            dataBinding.layoutTransportationOutImage.atvOutImageTip.setVisibility(luoxiang_list.size() > 1 ? View.VISIBLE : View.GONE);
+            dataBinding.layoutTransportationOutImage.atvOutTime.setOnClickListener(this);
             // Marks the first record checked so the flag matches currentOutImageInfo. The chooser
             // dialog is built from this same list.
             luoxiang_list.get(0).setChecked(true);
             currentOutImageInfo = luoxiang_list.get(0);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.atvOutTime.setText(TextUtils.isEmpty(currentOutImageInfo.getOperation_time()) ? "" : currentOutImageInfo.getOperation_time());//操作时间
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.aetAddOutImageRemark.setText(!TextUtils.isEmpty(currentOutImageInfo.getRemarks()) ? currentOutImageInfo.getRemarks() : "");
+            dataBinding.layoutTransportationOutImage.atvOutTime.setText(TextUtils.isEmpty(currentOutImageInfo.getOperation_time()) ? "" : currentOutImageInfo.getOperation_time());//操作时间
+            dataBinding.layoutTransportationOutImage.aetAddOutImageRemark.setText(!TextUtils.isEmpty(currentOutImageInfo.getRemarks()) ? currentOutImageInfo.getRemarks() : "");
 
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.rvOutImageList.setLayoutManager(gridLayoutManager);
+            dataBinding.layoutTransportationOutImage.rvOutImageList.setLayoutManager(gridLayoutManager);
             if (currentOutImageInfo.getPhotos() != null) {
                 List<ImageInfo> imageInfoList = new ArrayList<>();
                 for (UploadImageInfo uploadImageInfo : currentOutImageInfo.getPhotos()) {
@@ -523,7 +522,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                         MNImageBrowser.with(context)
                                 .setCurrentPosition(position)
                                 .setImageEngine((context, url, imageView, progressView, customImageView) -> {
-                                    Glide.with((Context) context).load(url).into(imageView);
+                                    Glide.with(context).load(url).into(imageView);
                                 })
                                 .setImageList(imageUrlList)
                                 .setFullScreenMode(true)
@@ -538,7 +537,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
                     }
                 });
-                ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.rvOutImageList.setAdapter(imageListAdapter);
+                dataBinding.layoutTransportationOutImage.rvOutImageList.setAdapter(imageListAdapter);
             }
         }
     }
@@ -547,9 +546,9 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      * 异常列表
      */
     private void initOrderAbnormalList() {
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotContainerManagerAbnormalList.atvAddAbnormal.setVisibility(isShowAbnnormalButton ? View.VISIBLE : View.GONE);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotContainerManagerAbnormalList.atvAddAbnormal.setOnClickListener(this);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotContainerManagerAbnormalList.rvAbnormalList.setLayoutManager(new LinearLayoutManager(context));
+        dataBinding.layoutDepotContainerManagerAbnormalList.atvAddAbnormal.setVisibility(isShowAbnnormalButton ? View.VISIBLE : View.GONE);
+        dataBinding.layoutDepotContainerManagerAbnormalList.atvAddAbnormal.setOnClickListener(this);
+        dataBinding.layoutDepotContainerManagerAbnormalList.rvAbnormalList.setLayoutManager(new LinearLayoutManager(context));
         DepotAbnormalListAdapter depotAbnormalListAdapter = new DepotAbnormalListAdapter(context, yichang_list);
         depotAbnormalListAdapter.setOnRecycleViewItemClickListener((parent, view, position) -> {
             DepotAbnormalInfo depotAbnormalInfo = yichang_list.get(position);
@@ -562,7 +561,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             intent.putExtras(bundle);
             startActivity(intent);
         });
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotContainerManagerAbnormalList.rvAbnormalList.setAdapter(depotAbnormalListAdapter);
+        dataBinding.layoutDepotContainerManagerAbnormalList.rvAbnormalList.setAdapter(depotAbnormalListAdapter);
     }
 
     /**
@@ -571,7 +570,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      * @param transportationOrderInfo
      */
     private void initTransportationOrderRemark(TransportationOrderInfo transportationOrderInfo) {
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotOrderRemark.aetRemarkInfo.setText(TextUtils.isEmpty(transportationOrderInfo.getDesc()) ? "" : transportationOrderInfo.getDesc());//备注
+        dataBinding.layoutDepotOrderRemark.aetRemarkInfo.setText(TextUtils.isEmpty(transportationOrderInfo.getDesc()) ? "" : transportationOrderInfo.getDesc());//备注
     }
 
     /**
@@ -580,45 +579,45 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      * @param transportationOrderInfo
      */
     private void initTransportationPriceInfo(String yichang_message, TransportationOrderInfo transportationOrderInfo) {
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvOvertimeTip.setVisibility(View.GONE);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvOvertimePrice.setVisibility(View.GONE);
+        dataBinding.layoutDepotPriceInfo.atvOvertimeTip.setVisibility(View.GONE);
+        dataBinding.layoutDepotPriceInfo.atvOvertimePrice.setVisibility(View.GONE);
 
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvAbnormalTip.setText(TextUtils.isEmpty(yichang_message) ? "" : yichang_message);
-        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvPrice.setText(!TextUtils.isEmpty(transportationOrderInfo.getAmount()) ? "总费用：" + transportationOrderInfo.getAmount() : "总费用：");
+        dataBinding.layoutDepotPriceInfo.atvAbnormalTip.setText(TextUtils.isEmpty(yichang_message) ? "" : yichang_message);
+        dataBinding.layoutDepotPriceInfo.atvPrice.setText(!TextUtils.isEmpty(transportationOrderInfo.getAmount()) ? "总费用：" + transportationOrderInfo.getAmount() : "总费用：");
         // Same state threshold as the contact block. The price breakdown is shown once the order
         // state is above 1.
         if (transportationOrderInfo.getState() > 1) {
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.llPriceDetail.setVisibility(View.VISIBLE);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvBasePrice.setText(!TextUtils.isEmpty(transportationOrderInfo.getJichufeiyong()) ? "基础费用：" + transportationOrderInfo.getJichufeiyong() : "基础费用：");
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvAbnormaPrice.setText(!TextUtils.isEmpty(transportationOrderInfo.getYichangfeiyong()) ? "异常费用：" + transportationOrderInfo.getYichangfeiyong() : "异常费用：");
+            dataBinding.layoutDepotPriceInfo.llPriceDetail.setVisibility(View.VISIBLE);
+            dataBinding.layoutDepotPriceInfo.atvBasePrice.setText(!TextUtils.isEmpty(transportationOrderInfo.getJichufeiyong()) ? "基础费用：" + transportationOrderInfo.getJichufeiyong() : "基础费用：");
+            dataBinding.layoutDepotPriceInfo.atvAbnormaPrice.setText(!TextUtils.isEmpty(transportationOrderInfo.getYichangfeiyong()) ? "异常费用：" + transportationOrderInfo.getYichangfeiyong() : "异常费用：");
         } else {
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.llPriceDetail.setVisibility(View.GONE);
+            dataBinding.layoutDepotPriceInfo.llPriceDetail.setVisibility(View.GONE);
         }
         // The click listeners and operateButton1/2 are set only when operations exist. Both
         // buttons live inside llOperateButton, which is hidden otherwise.
         if (operation_list == null || operation_list.isEmpty()) {
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.llOperateButton.setVisibility(View.GONE);
+            dataBinding.layoutDepotPriceInfo.llOperateButton.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvBtn1.setOnClickListener(this);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvBtn2.setOnClickListener(this);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.llOperateButton.setVisibility(View.VISIBLE);
+            dataBinding.layoutDepotPriceInfo.atvBtn1.setOnClickListener(this);
+            dataBinding.layoutDepotPriceInfo.atvBtn2.setOnClickListener(this);
+            dataBinding.layoutDepotPriceInfo.llOperateButton.setVisibility(View.VISIBLE);
             // The first operation always drives button 1. With exactly one operation, button 2
             // stays hidden.
             if (operation_list.size() > 0) {
-                ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvBtn1.setVisibility(View.VISIBLE);
-                ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvBtn2.setVisibility(View.GONE);
+                dataBinding.layoutDepotPriceInfo.atvBtn1.setVisibility(View.VISIBLE);
+                dataBinding.layoutDepotPriceInfo.atvBtn2.setVisibility(View.GONE);
                 operateButton1 = operation_list.get(0);
-                setButtonStyle(operateButton1.getBtn_type(), ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvBtn1);
-                ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvBtn1.setText(TextUtils.isEmpty(operateButton1.getBtn_name()) ? "" : operateButton1.getBtn_name());
+                setButtonStyle(operateButton1.getBtn_type(), dataBinding.layoutDepotPriceInfo.atvBtn1);
+                dataBinding.layoutDepotPriceInfo.atvBtn1.setText(TextUtils.isEmpty(operateButton1.getBtn_name()) ? "" : operateButton1.getBtn_name());
             }
             // With two or more operations both buttons show. Operations after the second are not
             // displayed.
             if (operation_list.size() > 1) {
-                ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvBtn1.setVisibility(View.VISIBLE);
-                ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvBtn2.setVisibility(View.VISIBLE);
+                dataBinding.layoutDepotPriceInfo.atvBtn1.setVisibility(View.VISIBLE);
+                dataBinding.layoutDepotPriceInfo.atvBtn2.setVisibility(View.VISIBLE);
                 operateButton2 = operation_list.get(1);
-                setButtonStyle(operateButton2.getBtn_type(), ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvBtn2);
-                ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotPriceInfo.atvBtn2.setText(!TextUtils.isEmpty(operateButton2.getBtn_name()) ? operateButton2.getBtn_name() : "");
+                setButtonStyle(operateButton2.getBtn_type(), dataBinding.layoutDepotPriceInfo.atvBtn2);
+                dataBinding.layoutDepotPriceInfo.atvBtn2.setText(!TextUtils.isEmpty(operateButton2.getBtn_name()) ? operateButton2.getBtn_name() : "");
             }
         }
     }
@@ -662,21 +661,21 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
         // type 7.
         switch (buttonType) {
             case 1:
-                upLoadImages(((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationAddressA.getText().toString(),
-                        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationPhoneNumberA.getText().toString(),
-                        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationAddressB.getText().toString(),
-                        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationPhoneNumberB.getText().toString(),
-                        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationAddressC.getText().toString(),
-                        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationInfo.aetTransportationPhoneNumberC.getText().toString(),
+                upLoadImages(dataBinding.layoutTransportationInfo.aetTransportationAddressA.getText().toString(),
+                        dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberA.getText().toString(),
+                        dataBinding.layoutTransportationInfo.aetTransportationAddressB.getText().toString(),
+                        dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberB.getText().toString(),
+                        dataBinding.layoutTransportationInfo.aetTransportationAddressC.getText().toString(),
+                        dataBinding.layoutTransportationInfo.aetTransportationPhoneNumberC.getText().toString(),
                         currentType == null ? "" : currentType.getValue(),
-                        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerNumber.getText().toString(),
-                        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerWeight.getText().toString(),
-                        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.aetContainerSealNumber.getText().toString(),
+                        dataBinding.layoutTransportationContainerInfo.aetContainerNumber.getText().toString(),
+                        dataBinding.layoutTransportationContainerInfo.aetContainerWeight.getText().toString(),
+                        dataBinding.layoutTransportationContainerInfo.aetContainerSealNumber.getText().toString(),
                         imageInfoList,
-                        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.atvContainerTransportationTime.getText().toString(),
-                        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotOrderContact.aetOrderContactName.getText().toString(),
-                        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotOrderContact.aetOrderContactPhoneNumber.getText().toString(),
-                        ((ActivityTransportationOrderDetailBinding) dataBinding).layoutDepotOrderRemark.aetRemarkInfo.getText().toString());
+                        dataBinding.layoutTransportationContainerInfo.atvContainerTransportationTime.getText().toString(),
+                        dataBinding.layoutDepotOrderContact.aetOrderContactName.getText().toString(),
+                        dataBinding.layoutDepotOrderContact.aetOrderContactPhoneNumber.getText().toString(),
+                        dataBinding.layoutDepotOrderRemark.aetRemarkInfo.getText().toString());
                 break;
             case 2:
                 quxiao_yunshu(orderId);
@@ -716,7 +715,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             }
             model_list.get(position).setChecked(true);
             currentType = orderSubmitOption;
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.atvContainerType.setText(orderSubmitOption.getName());
+            dataBinding.layoutTransportationContainerInfo.atvContainerType.setText(orderSubmitOption.getName());
         });
         // Skips showing when the fragment is already added, so a quick second tap opens no second
         // dialog.
@@ -1035,10 +1034,10 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             }
             zhuangxiang_list.get(position).setChecked(true);
             currentEnterImageInfo = addImageInfo;
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.atvEnterTime.setText(TextUtils.isEmpty(currentEnterImageInfo.getOperation_time()) ? "" : currentEnterImageInfo.getOperation_time());//操作时间
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.aetAddEnterImageRemark.setText(!TextUtils.isEmpty(currentEnterImageInfo.getRemarks()) ? currentEnterImageInfo.getRemarks() : "");
+            dataBinding.layoutTransportationEnterImage.atvEnterTime.setText(TextUtils.isEmpty(currentEnterImageInfo.getOperation_time()) ? "" : currentEnterImageInfo.getOperation_time());//操作时间
+            dataBinding.layoutTransportationEnterImage.aetAddEnterImageRemark.setText(!TextUtils.isEmpty(currentEnterImageInfo.getRemarks()) ? currentEnterImageInfo.getRemarks() : "");
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.rvEnterImageList.setLayoutManager(gridLayoutManager);
+            dataBinding.layoutTransportationEnterImage.rvEnterImageList.setLayoutManager(gridLayoutManager);
             //照片
             if (currentEnterImageInfo.getPhotos() != null) {
                 List<ImageInfo> imageInfoList = new ArrayList<>();
@@ -1071,7 +1070,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                         MNImageBrowser.with(context)
                                 .setCurrentPosition(position)
                                 .setImageEngine((context, url, imageView, progressView, customImageView) -> {
-                                    Glide.with((Context) context).load(url).into(imageView);
+                                    Glide.with(context).load(url).into(imageView);
                                 })
                                 .setImageList(imageUrlList)
                                 .setFullScreenMode(true)
@@ -1086,7 +1085,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
                     }
                 });
-                ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationEnterImage.rvEnterImageList.setAdapter(imageListAdapter);
+                dataBinding.layoutTransportationEnterImage.rvEnterImageList.setAdapter(imageListAdapter);
             }
         });
         // Skips showing when the fragment is already added, so a quick second tap opens no second
@@ -1115,11 +1114,11 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             }
             luoxiang_list.get(position).setChecked(true);
             currentOutImageInfo = addImageInfo;
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.atvOutTime.setText(TextUtils.isEmpty(currentOutImageInfo.getOperation_time()) ? "" : currentOutImageInfo.getOperation_time());//操作时间
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.aetAddOutImageRemark.setText(!TextUtils.isEmpty(currentOutImageInfo.getRemarks()) ? currentOutImageInfo.getRemarks() : "");
+            dataBinding.layoutTransportationOutImage.atvOutTime.setText(TextUtils.isEmpty(currentOutImageInfo.getOperation_time()) ? "" : currentOutImageInfo.getOperation_time());//操作时间
+            dataBinding.layoutTransportationOutImage.aetAddOutImageRemark.setText(!TextUtils.isEmpty(currentOutImageInfo.getRemarks()) ? currentOutImageInfo.getRemarks() : "");
 
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
-            ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.rvOutImageList.setLayoutManager(gridLayoutManager);
+            dataBinding.layoutTransportationOutImage.rvOutImageList.setLayoutManager(gridLayoutManager);
             if (currentOutImageInfo.getPhotos() != null) {
                 List<ImageInfo> imageInfoList = new ArrayList<>();
                 for (UploadImageInfo uploadImageInfo : currentOutImageInfo.getPhotos()) {
@@ -1152,7 +1151,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                         MNImageBrowser.with(context)
                                 .setCurrentPosition(position)
                                 .setImageEngine((context, url, imageView, progressView, customImageView) -> {
-                                    Glide.with((Context) context).load(url).into(imageView);
+                                    Glide.with(context).load(url).into(imageView);
                                 })
                                 .setImageList(imageUrlList)
                                 .setFullScreenMode(true)
@@ -1167,7 +1166,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
                     }
                 });
-                ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationOutImage.rvOutImageList.setAdapter(imageListAdapter);
+                dataBinding.layoutTransportationOutImage.rvOutImageList.setAdapter(imageListAdapter);
             }
         });
         // Skips showing when the fragment is already added, so a quick second tap opens no second
@@ -1244,7 +1243,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             // The picked date is written into the transport time field. upLoadImages then reads it
             // back as start_time.
             TimePickerView timePickerView = new TimePickerBuilder(context, (date, v) -> {
-                ((ActivityTransportationOrderDetailBinding) dataBinding).layoutTransportationContainerInfo.atvContainerTransportationTime.setText(DateUtil.formatDate(date, null));//运输时间
+                dataBinding.layoutTransportationContainerInfo.atvContainerTransportationTime.setText(DateUtil.formatDate(date, null));//运输时间
             }).setType(new boolean[]{true, true, true, true, true, false}).build();//显示：年、月、日、时、分
             timePickerView.setTitleText("请选择运输时间");
             timePickerView.show();
@@ -1371,9 +1370,9 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                     // Anything else came from the picker as a content Uri string and is parsed
                     // back into a Uri.
                     if (url.contains("http") || url.contains("https")) {
-                        Glide.with((Context) context).load(url).into(imageView);
+                        Glide.with(context).load(url).into(imageView);
                     } else {
-                        Glide.with((Context) context).load(Uri.parse(url)).into(imageView);
+                        Glide.with(context).load(Uri.parse(url)).into(imageView);
                     }
 
                 })
