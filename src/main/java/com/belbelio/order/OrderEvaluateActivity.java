@@ -14,6 +14,7 @@ import com.belbelio.order.databinding.ActivityOrderEvaluateBinding;
 import com.belbelio.order.depot.DepotOrderDetailActivity;
 import com.belbelio.order.viewmodel.DepotOrderViewModel;
 import com.belbelio.order.viewmodel.TransportatiionOrderViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.order.DepotOrderInfo;
 import com.dalbenix.base.model.order.TransportationOrderInfo;
@@ -133,7 +134,7 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
                         // Pops the depot order detail screen and posts event 12288 before this
                         // screen finishes.
                         ActivityManager.getInstance().popActivity(DepotOrderDetailActivity.class);
-                        postEvent(12288);
+                        postEvent(Constants.REFRESH_ORDER_LIST);
                         finish();
                     }
                 });
@@ -176,8 +177,8 @@ public class OrderEvaluateActivity extends BaseActivity<ActivityOrderEvaluateBin
                         }
                         // The transport path posts both 12290 and 12289, not the event the order
                         // path sends.
-                        postEvent(12290);
-                        postEvent(12289);
+                        postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_DETAIL);
+                        postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_LIST);
                         finish();
                     }
                 });

@@ -184,7 +184,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
             if (depotAbnormalInfo.getPhotos() != null) {
                 for (UploadImageInfo uploadImageInfo : depotAbnormalInfo.getPhotos()) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8193);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URL);
                     imageInfo.setUrl(uploadImageInfo.getUrl());
                     imageInfoList.add(imageInfo);
                     uploadImageInfoList.add(uploadImageInfo);
@@ -245,9 +245,9 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
         List<File> files = new ArrayList<>();
         for (int i = 0; i < imageInfoList.size(); i++) {
             ImageInfo imageInfo = imageInfoList.get(i);
-            if (imageInfo.getType() == 8193) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 more.add(uploadImageInfoList.get(i));
-            } else if (imageInfo.getType() == 8192) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 files.add(FileUtil.getFile(context, imageInfo.getUri()));
             }
         }
@@ -304,16 +304,16 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
             Toast.makeText(context, depotAbnormalInfo.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
-        postEvent(12290);
+        postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_DETAIL);
         finish();
     }
 
     private void addDefaultImage() {
-        if (imageInfoList.size() >= 9 || (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195)) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER || (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD)) {
             return;
         }
         ImageInfo imageInfo = new ImageInfo();
-        imageInfo.setType(8195);
+        imageInfo.setType(Constants.TYPE_IMAGE_ADD);
         imageInfo.setResourceId(R.mipmap.ic_add_image);
         imageInfoList.add(imageInfo);
     }
@@ -321,16 +321,16 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 4097 || resultCode != RESULT_OK) {
+        if (requestCode != Constants.REQUEST_CODE_IMAGE_CHOOSE || resultCode != RESULT_OK) {
             return;
         }
         List<Uri> imageList = Matisse.obtainResult(data);
-        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+        if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
             imageInfoList.remove(imageInfoList.size() - 1);
         }
         for (Uri uri : imageList) {
             ImageInfo imageInfo = new ImageInfo();
-            imageInfo.setType(8192);
+            imageInfo.setType(Constants.TYPE_IMAGE_URI);
             imageInfo.setUri(uri);
             imageInfoList.add(imageInfo);
         }
@@ -358,7 +358,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 4096 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        if (requestCode == Constants.REQUEST_CODE_EXTERNAL_STORAGE && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             addImage();
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -369,21 +369,21 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
     @Override
     public void addImage() {
         if (new PermissionsChecker(context).lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
-            PermissionsUtil.requestPermissions((Activity) context, 4096, Constants.PERMISSIONS_EXTERNAL_STORAGE);
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
             return;
         }
         // 末尾的添加按钮不算照片
         Matisse.from(this)
                 .choose(MimeType.ofAll(), false)
                 .countable(true)
-                .maxSelectable(9 - imageInfoList.size() + 1)
+                .maxSelectable(Constants.MAX_IMAGE_SELECTED_NUMBER - imageInfoList.size() + 1)
                 .imageEngine(new GlideImageEngine())
-                .forResult(4097);
+                .forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
     }
 
     @Override
     public void deleteImage(ImageInfo imageInfo, int position) {
-        if (imageInfo.getType() == 8193) {
+        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
             uploadImageInfoList.remove(position);
         }
         imageInfoList.remove(position);
@@ -395,9 +395,9 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
     public void viewImage(int position) {
         ArrayList<String> imageUrlList = new ArrayList<>();
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() == 8192) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 imageUrlList.add(imageInfo.getUri().toString());
-            } else if (imageInfo.getType() == 8193) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 imageUrlList.add(imageInfo.getUrl());
             }
         }
@@ -417,7 +417,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
         }
         isImageEdit = !isImageEdit;
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() != 8195) {
+            if (imageInfo.getType() != Constants.TYPE_IMAGE_ADD) {
                 imageInfo.setEdit(isImageEdit);
             }
         }

@@ -260,7 +260,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
         transportaionOrderSubmitInfo.setDesc(desc);
         // A list holding only the placeholder counts as having no images, so the order is
         // submitted without any uploads.
-        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195)) {
+        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD)) {
             //当前没有图片
             add_yunshu(transportaionOrderSubmitInfo);
             return;
@@ -268,7 +268,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
         // imageInfoList is the same list the grid shows, so the placeholder is put back once the
         // uploads have started. After the removal, size() counts only real images. For example,
         // 3 images plus the placeholder gives a size of 3.
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
             imageInfoList.remove(imageInfoList.size() - 1);
         }
         // each submission counts its own uploads
@@ -277,7 +277,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
         // submitted once that many results have been collected.
         for (int i = 0; i < imageInfoList.size(); i++) {
             ImageInfo imageInfo = imageInfoList.get(i);
-            if (imageInfo == null || imageInfo.getUri() == null || imageInfo.getType() != 8192) {
+            if (imageInfo == null || imageInfo.getUri() == null || imageInfo.getType() != Constants.TYPE_IMAGE_URI) {
                 continue;
             }
             File file = FileUtil.getFile(context, imageInfo.getUri());
@@ -342,15 +342,15 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
      * list is already just the placeholder, so a second placeholder is not added.
      */
     private void addDefaultImage() {
-        if (imageInfoList.size() >= 9) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER) {
             return;
         }
         // type 8195 marks the "add image" placeholder, 8192 a picked image
-        if (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195) {
+        if (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD) {
             return;
         }
         ImageInfo imageInfo = new ImageInfo();
-        imageInfo.setType(8195);
+        imageInfo.setType(Constants.TYPE_IMAGE_ADD);
         imageInfo.setResourceId(R.mipmap.ic_add_image);
         imageInfoList.add(imageInfo);
     }
@@ -359,7 +359,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 4097 is the request code passed to Matisse in addImage.
-        if (requestCode == 4097) {
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE) {
             if (resultCode == Activity.RESULT_OK) {
                 List<Uri> imageList = Matisse.obtainResult(data);
                 if (imageList == null || imageList.isEmpty()) {
@@ -369,12 +369,12 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
                 // addDefaultImage then puts it back only if the list is still under 9. For
                 // example, 2 images plus the placeholder, after picking 3 more, becomes 5 images
                 // plus the placeholder, which is 6 entries.
-                if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+                if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                     imageInfoList.remove(imageInfoList.size() - 1);
                 }
                 for (Uri uri : imageList) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8192);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URI);
                     imageInfo.setUri(uri);
                     imageInfoList.add(imageInfo);
                 }
@@ -412,7 +412,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any request code other than 4096, or any denied permission, sends the user to settings
         // and finishes the host activity.
-        if (requestCode == 4096 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        if (requestCode == Constants.REQUEST_CODE_EXTERNAL_STORAGE && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             addImage();
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -428,19 +428,19 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
         String[] needPermissions = Constants.PERMISSIONS_EXTERNAL_STORAGE;
         PermissionsChecker checker = new PermissionsChecker(context);
         if (checker.lacksPermissions(needPermissions)) {
-            PermissionsUtil.requestPermissions((Activity) context, 4096, needPermissions);
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, needPermissions);
             return;
         }
 
         // The grid is full when it has 9 entries and the last one is a real image rather than the
         // placeholder.
-        if (imageInfoList.size() >= 9 && imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER && imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
             return;
         }
         // The placeholder entry is not an image, so it is added back to the count of free slots.
         // For example, 3 images plus the placeholder gives 9 - 4 + 1 = 6, and a list holding only
         // the placeholder gives 9.
-        int maxSelectable = 9 - imageInfoList.size() + 1;
+        int maxSelectable = Constants.MAX_IMAGE_SELECTED_NUMBER - imageInfoList.size() + 1;
         Matisse.from(this)
                 .choose(MimeType.ofAll(), false)
                 .capture(true)
@@ -449,7 +449,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
                 .maxSelectable(maxSelectable)
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .imageEngine(new GlideImageEngine())
-                .forResult(4097);
+                .forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
     }
 
     @Override
@@ -461,7 +461,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
         // to setImageInfoList.
         imageListAdapter.getImageInfoList().remove(position);
         // a full grid has no placeholder: it comes back once a picked image is gone
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
             addDefaultImage();
         }
         imageListAdapter.notifyDataSetChanged();
@@ -473,7 +473,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
         // Only picked images are previewed. The placeholder always sits last, so grid positions
         // line up with this list.
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() == 8192) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 list.add(imageInfo.getUri().toString());
             }
         }
@@ -501,7 +501,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
         // Toggles delete mode for real images only. The placeholder never shows a delete control.
         isImageEdit = !isImageEdit;
         for (int i = 0; i < imageInfoList.size(); i++) {
-            if (imageInfoList.get(i).getType() == 8195) {
+            if (imageInfoList.get(i).getType() == Constants.TYPE_IMAGE_ADD) {
                 continue;
             }
             imageInfoList.get(i).setEdit(isImageEdit);

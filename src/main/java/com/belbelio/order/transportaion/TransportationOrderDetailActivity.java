@@ -326,7 +326,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             uploadImageInfoList = new ArrayList<>();
             for (UploadImageInfo uploadImageInfo : transportationOrderInfo.getPhotos()) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8193);
+                imageInfo.setType(Constants.TYPE_IMAGE_URL);
                 imageInfo.setUrl(uploadImageInfo.getUrl());
                 imageInfoList.add(imageInfo);
                 uploadImageInfoList.add(uploadImageInfo);
@@ -412,7 +412,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                 List<ImageInfo> imageInfoList = new ArrayList<>();
                 for (UploadImageInfo uploadImageInfo : currentEnterImageInfo.getPhotos()) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8193);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URL);
                     imageInfo.setUrl(uploadImageInfo.getUrl());
                     imageInfoList.add(imageInfo);
                 }
@@ -434,7 +434,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                         // Every entry in this list is built as type 8193. The filtered URL list
                         // therefore has the same positions as the adapter.
                         for (ImageInfo imageInfo : imageInfoList) {
-                            if (imageInfo.getType() == 8193) {
+                            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                                 imageUrlList.add(imageInfo.getUrl());
                             }
                         }
@@ -495,7 +495,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                 List<ImageInfo> imageInfoList = new ArrayList<>();
                 for (UploadImageInfo uploadImageInfo : currentOutImageInfo.getPhotos()) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8193);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URL);
                     imageInfo.setUrl(uploadImageInfo.getUrl());
                     imageInfoList.add(imageInfo);
                 }
@@ -515,7 +515,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                     public void viewImage(int position) {
                         ArrayList<String> imageUrlList = new ArrayList<>();
                         for (ImageInfo imageInfo : imageInfoList) {
-                            if (imageInfo.getType() == 8193) {
+                            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                                 imageUrlList.add(imageInfo.getUrl());
                             }
                         }
@@ -819,7 +819,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
         // A list holding only the add tile counts as no image. At least one real photo is needed
         // to submit.
-        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195)) {
+        if (imageInfoList == null || imageInfoList.isEmpty() || (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD)) {
             Toast.makeText(context, "请选择提货单！", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -876,12 +876,12 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
         // the tile make 4 entries. After removal the total is 3. uploadImageInfoList holds the 2
         // server photos (the uploads of an earlier submission are dropped), so the one upload
         // brings it to 3 and triggers the submit.
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
             imageInfoList.remove(imageInfoList.size() - 1);
         }
         int storedCount = 0;
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() == 8193) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 storedCount++;
             }
         }
@@ -896,7 +896,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             }
             // Only locally picked images (type 8192) are uploaded. Server photos are already in
             // uploadImageInfoList.
-            if (imageInfo.getType() == 8192) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 isHasUpLoad = true;
                 File file = FileUtil.getFile(context, imageInfo.getUri());
                 upload_image(file, imageInfoList.size(), transportaionOrderSubmitInfo);
@@ -957,7 +957,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             }
             // 12289 is posted before closing so that subscribers of that event learn of the
             // change.
-            postEvent(12289);
+            postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_LIST);
             finish();
         });
     }
@@ -983,7 +983,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             }
             // 12289 is posted before closing so that subscribers of that event learn of the
             // change.
-            postEvent(12289);
+            postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_LIST);
             finish();
         });
 
@@ -1010,7 +1010,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             }
             // 12289 is posted before closing so that subscribers of that event learn of the
             // change.
-            postEvent(12289);
+            postEvent(Constants.REFRESH_TRANSPORTATION_ORDER_LIST);
             finish();
         });
 
@@ -1043,7 +1043,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                 List<ImageInfo> imageInfoList = new ArrayList<>();
                 for (UploadImageInfo uploadImageInfo : currentEnterImageInfo.getPhotos()) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8193);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URL);
                     imageInfo.setUrl(uploadImageInfo.getUrl());
                     imageInfoList.add(imageInfo);
                 }
@@ -1063,7 +1063,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                     public void viewImage(int position) {
                         ArrayList<String> imageUrlList = new ArrayList<>();
                         for (ImageInfo imageInfo : imageInfoList) {
-                            if (imageInfo.getType() == 8193) {
+                            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                                 imageUrlList.add(imageInfo.getUrl());
                             }
                         }
@@ -1123,7 +1123,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                 List<ImageInfo> imageInfoList = new ArrayList<>();
                 for (UploadImageInfo uploadImageInfo : currentOutImageInfo.getPhotos()) {
                     ImageInfo imageInfo = new ImageInfo();
-                    imageInfo.setType(8193);
+                    imageInfo.setType(Constants.TYPE_IMAGE_URL);
                     imageInfo.setUrl(uploadImageInfo.getUrl());
                     imageInfoList.add(imageInfo);
                 }
@@ -1144,7 +1144,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                     public void viewImage(int position) {
                         ArrayList<String> imageUrlList = new ArrayList<>();
                         for (ImageInfo imageInfo : imageInfoList) {
-                            if (imageInfo.getType() == 8193) {
+                            if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                                 imageUrlList.add(imageInfo.getUrl());
                             }
                         }
@@ -1182,16 +1182,16 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
      */
     private void addDefaultImage() {
         // At nine entries no add tile is shown. This caps the grid at nine photos.
-        if (imageInfoList.size() >= 9) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER) {
             return;
         }
         // A list that is only the tile gets no second tile. Callers remove the trailing tile
         // before appending, so the tile stays single and last.
-        if (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == 8195) {
+        if (imageInfoList.size() == 1 && imageInfoList.get(0).getType() == Constants.TYPE_IMAGE_ADD) {
             return;
         }
         ImageInfo imageInfo = new ImageInfo();
-        imageInfo.setType(8195);
+        imageInfo.setType(Constants.TYPE_IMAGE_ADD);
         imageInfo.setResourceId(R.mipmap.ic_add_image);
         imageInfoList.add(imageInfo);
     }
@@ -1201,19 +1201,19 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
         super.onActivityResult(requestCode, resultCode, data);
         // 4097 is the request code addImage passes to Matisse. Other codes or a cancelled picker
         // leave the list unchanged.
-        if (requestCode == 4097 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE && resultCode == RESULT_OK) {
             List<Uri> imageList = Matisse.obtainResult(data);
             if (imageList == null || imageList.isEmpty()) {
                 return;
             }
             // Removes the trailing tile so new picks go after the existing photos. addDefaultImage
             // puts it back at the end.
-            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == 8195) {
+            if (!imageInfoList.isEmpty() && imageInfoList.get(imageInfoList.size() - 1).getType() == Constants.TYPE_IMAGE_ADD) {
                 imageInfoList.remove(imageInfoList.size() - 1);
             }
             for (Uri uri : imageList) {
                 ImageInfo imageInfo = new ImageInfo();
-                imageInfo.setType(8192);
+                imageInfo.setType(Constants.TYPE_IMAGE_URI);
                 imageInfo.setUri(uri);
                 imageInfoList.add(imageInfo);
             }
@@ -1229,7 +1229,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
     protected void eventUpdate(EventBusInfo eventBusInfo) {
         // Event 12290 reloads the order. handleOrderDetail then rebuilds the lists, images and
         // buttons from the new result.
-        if (eventBusInfo.getEventAction() == 12290) {
+        if (eventBusInfo.getEventAction() == Constants.REFRESH_TRANSPORTATION_ORDER_DETAIL) {
             get_yunshu();
         }
     }
@@ -1290,7 +1290,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any other outcome shows the toast, opens the app settings and closes this screen. This
         // includes a denial and results carrying another request code.
-        if (requestCode == 4096 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        if (requestCode == Constants.REQUEST_CODE_EXTERNAL_STORAGE && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             addImage();
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -1305,21 +1305,21 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
         // Without storage permission a request is made instead. The picker is reopened from
         // onRequestPermissionsResult once every permission is granted.
         if (mPermissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
-            PermissionsUtil.requestPermissions((Activity) context, 4096, Constants.PERMISSIONS_EXTERNAL_STORAGE);
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
             return;
         }
 
         // Stops the picker only when nine real photos fill the list. addDefaultImage adds no tile
         // at nine entries, so a full list never ends with a type 8195 entry. Eight photos plus the
         // tile still allows one more pick.
-        if (imageInfoList.size() >= 9 && imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+        if (imageInfoList.size() >= Constants.MAX_IMAGE_SELECTED_NUMBER && imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
             return;
         }
 
         // The +1 counts the trailing add tile, which onActivityResult removes before appending
         // picks. Example: 4 photos plus the tile is 5 entries, so count = 9 - 5 + 1 = 5, and the
         // list can grow to 9 photos.
-        int count = 9 - imageInfoList.size() + 1;
+        int count = Constants.MAX_IMAGE_SELECTED_NUMBER - imageInfoList.size() + 1;
 
         Matisse.from(this)
                 .choose(MimeType.ofAll(), false)
@@ -1327,7 +1327,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                 .maxSelectable(count)
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .imageEngine(new GlideImageEngine())
-                .forResult(4097);
+                .forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
     }
 
     @Override
@@ -1338,14 +1338,14 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
         // A server photo is also removed from uploadImageInfoList at the same index, so it is not
         // sent back in "more" on submit. The indices match only while server photos lead both
         // lists.
-        if (imageInfo.getType() == 8193) {
+        if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
             uploadImageInfoList.remove(position);
         }
         // The adapter's own list is changed and then redrawn. For the container image list it is
         // the list given at construction and in onActivityResult.
         imageListAdapter.getImageInfoList().remove(position);
         // A full grid has no add tile. It comes back once a photo is gone.
-        if (imageInfoList.get(imageInfoList.size() - 1).getType() != 8195) {
+        if (imageInfoList.get(imageInfoList.size() - 1).getType() != Constants.TYPE_IMAGE_ADD) {
             addDefaultImage();
         }
         imageListAdapter.notifyDataSetChanged();
@@ -1357,9 +1357,9 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
         // Collects only picked (8192) and server (8193) images, skipping the add tile. The tile is
         // always last, so an adapter position still indexes the right image.
         for (ImageInfo imageInfo : imageInfoList) {
-            if (imageInfo.getType() == 8192) {
+            if (imageInfo.getType() == Constants.TYPE_IMAGE_URI) {
                 imageUriList.add(imageInfo.getUri().toString());
-            } else if (imageInfo.getType() == 8193) {
+            } else if (imageInfo.getType() == Constants.TYPE_IMAGE_URL) {
                 imageUriList.add(imageInfo.getUrl());
             }
         }
@@ -1398,7 +1398,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
         isImageEdit = !isImageEdit;
         for (int i = 0; i < imageInfoList.size(); i++) {
             // Skips the add tile, which never enters delete mode.
-            if (imageInfoList.get(i).getType() == 8195) {
+            if (imageInfoList.get(i).getType() == Constants.TYPE_IMAGE_ADD) {
                 continue;
             }
             imageInfoList.get(i).setEdit(isImageEdit);

@@ -14,6 +14,7 @@ import com.belbelio.order.R;
 import com.belbelio.order.adapter.TransportationOrderListAdapter;
 import com.belbelio.order.databinding.FragmentTransportationOrderListBinding;
 import com.belbelio.order.viewmodel.TransportatiionOrderViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.order.TransportationOrderInfo;
 import com.dalbenix.base.ui.base.BaseFragment;
@@ -100,7 +101,7 @@ public class TransportationOrderListFragment extends BaseFragment<FragmentTransp
     @Override
     protected void eventUpdate(EventBusInfo eventBusInfo) {
         // 12289: 详情页修改、取消、删除或评价后刷新列表
-        if (eventBusInfo.getEventAction() == 12289) {
+        if (eventBusInfo.getEventAction() == Constants.REFRESH_TRANSPORTATION_ORDER_LIST) {
             dataBinding.layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
         }
     }
