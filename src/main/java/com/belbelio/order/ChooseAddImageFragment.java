@@ -59,10 +59,10 @@ public class ChooseAddImageFragment extends BottomSheetDialogFragment implements
         fragmentChooseAddImageBinding.layoutDialogTitle.atvTitle.setText(TextUtils.isEmpty(title) ? "请选择" : title);
         List<AddImageInfo> addImageInfoList = bundle.getParcelableArrayList("addImageInfoList");
         ChooseAddImageListAdapter chooseAddImageListAdapter = new ChooseAddImageListAdapter(getContext(), addImageInfoList);
-        chooseAddImageListAdapter.setOnRecycleViewItemClickListener((parent, view1, position) -> {
+        chooseAddImageListAdapter.setOnRecycleViewItemClickListener((parent, itemView, position) -> {
             getDialog().dismiss();
             if (onRecycleViewItemClickListener != null) {
-                onRecycleViewItemClickListener.onItemClick(parent, view1, position);
+                onRecycleViewItemClickListener.onItemClick(parent, itemView, position);
             }
         });
         fragmentChooseAddImageBinding.rvAddImageList.setAdapter(chooseAddImageListAdapter);

@@ -104,21 +104,21 @@ public class OrderFeeListActivity extends BaseActivity<ActivityOrderFeeListBindi
         orderFeeListAdapter = new OrderFeeListAdapter(context);
         orderFeeListAdapter.setOnRecycleViewItemClickListener((parent, view, position) -> {
             Intent intent = new Intent();
-            Bundle bundle1 = new Bundle();
+            Bundle extras = new Bundle();
 
             if(orderType == 2){
                 // The cast relies on the list holding the type the load path returned for this
                 // orderType. Both branches pass the id under the same "orderId" key.
                 TransportationOrderInfo transportationOrderInfo =(TransportationOrderInfo)dataBinding.layoutPagingRecycleview.pagingRecycleView.getDataList().get(position);
                 intent.setClass(context, TransportationOrderDetailActivity.class);
-                bundle1.putString("orderId",transportationOrderInfo.getYunshu_id());
-                intent.putExtras(bundle1);
+                extras.putString("orderId",transportationOrderInfo.getYunshu_id());
+                intent.putExtras(extras);
                 startActivity(intent);
             }else{
                 DepotOrderInfo depotOrderInfo = (DepotOrderInfo)dataBinding.layoutPagingRecycleview.pagingRecycleView.getDataList().get(position);
                 intent.setClass(context, DepotOrderDetailActivity.class);
-                bundle1.putString("orderId",depotOrderInfo.getOrder_id());
-                intent.putExtras(bundle1);
+                extras.putString("orderId",depotOrderInfo.getOrder_id());
+                intent.putExtras(extras);
                 startActivity(intent);
             }
 

@@ -406,7 +406,7 @@ public class TransportationAbnormalInfoActivity extends BaseActivity<ActivityTra
                 .setImageEngine((context, url, imageView, progressView, customImageView) -> Glide.with(context).load(url.startsWith("http") ? url : Uri.parse(url)).into(imageView))
                 .setImageList(imageUrlList)
                 .setFullScreenMode(true)
-                .setOnClickListener((activity, view, position1, url) -> activity.finish())
+                .setOnClickListener((activity, view, imagePosition, url) -> activity.finish())
                 .show();
     }
 

@@ -397,7 +397,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
         if (id == R.id.atv_container_type) {
             showTypeDialog();
         } else if (id == R.id.atv_container_transportation_time) {
-            TimePickerView timePickerView = new TimePickerBuilder(context, (date, v1) -> {
+            TimePickerView timePickerView = new TimePickerBuilder(context, (date, view) -> {
                 dataBinding.layoutTransportationContainerInfo.atvContainerTransportationTime.setText(DateUtil.formatDate(date, null));
             }).setType(new boolean[]{true, true, true, true, true, false}).build();
             timePickerView.setTitleText("请选择运输时间");
@@ -488,7 +488,7 @@ public class TransportationFragment extends BaseFragment<FragmentTransportationB
                 .setImageList(list)
                 //是否全屏
                 .setFullScreenMode(true)
-                .setOnClickListener((activity, view, position1, url) -> activity.finish())
+                .setOnClickListener((activity, view, imagePosition, url) -> activity.finish())
                 //开启预览
                 .show();
     }

@@ -445,7 +445,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                                 })
                                 .setImageList(imageUrlList)
                                 .setFullScreenMode(true)
-                                .setOnClickListener((activity, view, position1, url) -> {
+                                .setOnClickListener((activity, view, imagePosition, url) -> {
                                     activity.finish();
                                 })
                                 .show();
@@ -526,7 +526,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                                 })
                                 .setImageList(imageUrlList)
                                 .setFullScreenMode(true)
-                                .setOnClickListener((activity, view, position1, url) -> {
+                                .setOnClickListener((activity, view, imagePosition, url) -> {
                                     activity.finish();
                                 })
                                 .show();
@@ -710,8 +710,8 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             }
             // Single selection: every option is unchecked before the tapped one is checked and
             // becomes currentType.
-            for (OrderSubmitOption orderSubmitOption1 : model_list) {
-                orderSubmitOption1.setChecked(false);
+            for (OrderSubmitOption option : model_list) {
+                option.setChecked(false);
             }
             model_list.get(position).setChecked(true);
             currentType = orderSubmitOption;
@@ -1029,8 +1029,8 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             if (addImageInfo == null) {
                 return;
             }
-            for (AddImageInfo addImageInfo1 : zhuangxiang_list) {
-                addImageInfo1.setChecked(false);
+            for (AddImageInfo imageRecord : zhuangxiang_list) {
+                imageRecord.setChecked(false);
             }
             zhuangxiang_list.get(position).setChecked(true);
             currentEnterImageInfo = addImageInfo;
@@ -1074,7 +1074,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                                 })
                                 .setImageList(imageUrlList)
                                 .setFullScreenMode(true)
-                                .setOnClickListener((activity, view, position1, url) -> {
+                                .setOnClickListener((activity, view, imagePosition, url) -> {
                                     activity.finish();
                                 })
                                 .show();
@@ -1109,8 +1109,8 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
             if (addImageInfo == null) {
                 return;
             }
-            for (AddImageInfo addImageInfo1 : luoxiang_list) {
-                addImageInfo1.setChecked(false);
+            for (AddImageInfo imageRecord : luoxiang_list) {
+                imageRecord.setChecked(false);
             }
             luoxiang_list.get(position).setChecked(true);
             currentOutImageInfo = addImageInfo;
@@ -1155,7 +1155,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                                 })
                                 .setImageList(imageUrlList)
                                 .setFullScreenMode(true)
-                                .setOnClickListener((activity, view, position1, url) -> {
+                                .setOnClickListener((activity, view, imagePosition, url) -> {
                                     activity.finish();
                                 })
                                 .show();
@@ -1301,10 +1301,10 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
 
     @Override
     public void addImage() {
-        PermissionsChecker mPermissionsChecker = new PermissionsChecker(context);
+        PermissionsChecker permissionsChecker = new PermissionsChecker(context);
         // Without storage permission a request is made instead. The picker is reopened from
         // onRequestPermissionsResult once every permission is granted.
-        if (mPermissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
+        if (permissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
             PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
             return;
         }
@@ -1378,7 +1378,7 @@ public class TransportationOrderDetailActivity extends BaseActivity<ActivityTran
                 })
                 .setImageList(imageUriList)
                 .setFullScreenMode(true)
-                .setOnClickListener((activity, view, position1, url) -> {
+                .setOnClickListener((activity, view, imagePosition, url) -> {
                     // Tapping an image closes the full-screen browser.
                     activity.finish();
                 })
