@@ -85,8 +85,8 @@ public class DepotOrderViewModel extends BaseViewModel {
     public LiveData<DepotOrderInit> get_changzhan_price(int type, String model, String day){
         addDisposable(api.get_changzhan_price(new ApiRequestListener<DepotOrderInit>() {
             @Override
-            public void onSuccess(DepotOrderInit instance) {
-                depotOrderPriceMutableLiveData.postValue(instance);
+            public void onSuccess(DepotOrderInit depotOrderInit) {
+                depotOrderPriceMutableLiveData.postValue(depotOrderInit);
             }
 
             @Override
@@ -260,8 +260,8 @@ public class DepotOrderViewModel extends BaseViewModel {
     public LiveData<DepotAbnormalInfoResult> get_order_yichang(String yichang_id){
         addDisposable(api.get_order_yichang(new ApiRequestListener<DepotAbnormalInfoResult>() {
             @Override
-            public void onSuccess(DepotAbnormalInfoResult instance) {
-                depotAbnormalInfoResultMutableLiveData.postValue(instance);
+            public void onSuccess(DepotAbnormalInfoResult depotAbnormalInfoResult) {
+                depotAbnormalInfoResultMutableLiveData.postValue(depotAbnormalInfoResult);
             }
 
             @Override
@@ -275,8 +275,8 @@ public class DepotOrderViewModel extends BaseViewModel {
     public LiveData<DepotAbnormalInfo> update_order_yichang(String yichang_id,DepotAbnormalSubmitInfo abnormalSubmitInfo){
         addDisposable(api.update_order_yichang(new ApiRequestListener<DepotAbnormalInfo>() {
             @Override
-            public void onSuccess(DepotAbnormalInfo instance) {
-                abnormalUpdateMutableLiveData.postValue(instance);
+            public void onSuccess(DepotAbnormalInfo depotAbnormalInfo) {
+                abnormalUpdateMutableLiveData.postValue(depotAbnormalInfo);
             }
 
             @Override
@@ -316,8 +316,8 @@ public class DepotOrderViewModel extends BaseViewModel {
     public LiveData<DepotOrderInfo> kehu_chuchang_ziti(String order_id, String chuchang_time, String ziti_name, String ziti_mobile, String ziti_car_num){
         addDisposable(api.kehu_chuchang_ziti(new ApiRequestListener<DepotOrderInfo>() {
             @Override
-            public void onSuccess(DepotOrderInfo instance) {
-                outselfOrderInfoMutableLiveData.postValue(instance);
+            public void onSuccess(DepotOrderInfo depotOrderInfo) {
+                outselfOrderInfoMutableLiveData.postValue(depotOrderInfo);
             }
 
             @Override
@@ -338,8 +338,8 @@ public class DepotOrderViewModel extends BaseViewModel {
     public LiveData<DepotOrderInfo> kehu_chuchang_peisong(String order_id, String chuchang_time){
         addDisposable(api.kehu_chuchang_peisong(new ApiRequestListener<DepotOrderInfo>() {
             @Override
-            public void onSuccess(DepotOrderInfo instance) {
-                outAllocationOrderInfoMutableLiveData.postValue(instance);
+            public void onSuccess(DepotOrderInfo depotOrderInfo) {
+                outAllocationOrderInfoMutableLiveData.postValue(depotOrderInfo);
             }
 
             @Override
@@ -360,8 +360,8 @@ public class DepotOrderViewModel extends BaseViewModel {
     public LiveData<DepotOrderInfo> pingjia_order(String order_id, String pingjia_value, String pingjia_str){
         addDisposable(api.pingjia_order(new ApiRequestListener<DepotOrderInfo>() {
             @Override
-            public void onSuccess(DepotOrderInfo instance) {
-                evaluateOrderInfoMutableLiveData.postValue(instance);
+            public void onSuccess(DepotOrderInfo depotOrderInfo) {
+                evaluateOrderInfoMutableLiveData.postValue(depotOrderInfo);
             }
 
             @Override

@@ -32,8 +32,8 @@ public class OrderFeeInfoViewModel extends BaseViewModel {
     public LiveData<OrderFeeInfoResult<DepotOrderInfo>> order_list_huizong(String start_time, String end_time, int page){
         addDisposable(api.order_list_huizong(new ApiRequestListener<OrderFeeInfoResult<DepotOrderInfo>>() {
             @Override
-            public void onSuccess(OrderFeeInfoResult<DepotOrderInfo> instance) {
-                depotOrderFeeInfoResultMutableLiveData.postValue(instance);
+            public void onSuccess(OrderFeeInfoResult<DepotOrderInfo> orderFeeInfoResult) {
+                depotOrderFeeInfoResultMutableLiveData.postValue(orderFeeInfoResult);
             }
 
             @Override
@@ -51,8 +51,8 @@ public class OrderFeeInfoViewModel extends BaseViewModel {
     public LiveData<OrderFeeInfoResult<TransportationOrderInfo>> yunshu_list_huizong(String start_time, String end_time, int page){
         addDisposable(api.yunshu_list_huizong(new ApiRequestListener<OrderFeeInfoResult<TransportationOrderInfo>>() {
             @Override
-            public void onSuccess(OrderFeeInfoResult<TransportationOrderInfo> instance) {
-                transportationOrderFeeInfoResultMutableLiveData.postValue(instance);
+            public void onSuccess(OrderFeeInfoResult<TransportationOrderInfo> orderFeeInfoResult) {
+                transportationOrderFeeInfoResultMutableLiveData.postValue(orderFeeInfoResult);
 
             }
 

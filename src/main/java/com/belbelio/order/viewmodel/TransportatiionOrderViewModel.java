@@ -217,8 +217,8 @@ public class TransportatiionOrderViewModel extends BaseViewModel {
     public LiveData<DepotAbnormalInfo> add_yunshu_yichang(String yunshu_id, DepotAbnormalSubmitInfo depotAbnormalSubmitInfo){
         addDisposable(api.add_yunshu_yichang(new ApiRequestListener<DepotAbnormalInfo>() {
             @Override
-            public void onSuccess(DepotAbnormalInfo data) {
-                abnormalAddMutableLiveData.postValue(data);
+            public void onSuccess(DepotAbnormalInfo depotAbnormalInfo) {
+                abnormalAddMutableLiveData.postValue(depotAbnormalInfo);
             }
             @Override
             public void onError(int errorCode, String errorMsg) {
@@ -252,8 +252,8 @@ public class TransportatiionOrderViewModel extends BaseViewModel {
     public LiveData<DepotAbnormalInfo> update_yunshu_yichang(String yichang_id, DepotAbnormalSubmitInfo depotAbnormalSubmitInfo){
         addDisposable(api.update_yunshu_yichang(new ApiRequestListener<DepotAbnormalInfo>() {
             @Override
-            public void onSuccess(DepotAbnormalInfo data) {
-                abnormalUpdateMutableLiveData.postValue(data);
+            public void onSuccess(DepotAbnormalInfo depotAbnormalInfo) {
+                abnormalUpdateMutableLiveData.postValue(depotAbnormalInfo);
             }
             @Override
             public void onError(int errorCode, String errorMsg) {
