@@ -14,7 +14,7 @@ import com.belbelio.order.depot.DepotUi;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: evaluate a finished depot order from its detail page. */
+/** Evaluating a finished depot order from its detail page. */
 public class OrderEvaluateActivityTest extends DepotUi {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Fee summaries (job 7 of issue 7): depot (orderType 1) and transport (orderType 2) between two dates. */
+/** Fee summaries: depot (orderType 1) and transport (orderType 2) between two dates. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFeeListTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Transport orders (jobs 1-6 of issue 7) through the real screens against the backend stand-in. */
+/** Transport orders through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportationOrderTest {
 
