@@ -58,7 +58,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * null. Observers therefore never receive null here and must tell success from failure by the
      * result code.
      */
-    public LiveData<DepotOrderInit> initiali_changzhan(int huozhu_id){
+    public LiveData<DepotOrderInit> initiali_changzhan(int type){
         addDisposable(api.initiali_changzhan(new ApiRequestListener<DepotOrderInit>() {
             @Override
             public void onSuccess(DepotOrderInit orderInstance) {
@@ -74,7 +74,7 @@ public class DepotOrderViewModel extends BaseViewModel {
                 orderInstance.setMessage(errorMsg);
                 depotOrderInitMutableLiveData.postValue(orderInstance);
             }
-        }, huozhu_id));
+        }, type));
         return depotOrderInitMutableLiveData;
     }
 
@@ -82,11 +82,11 @@ public class DepotOrderViewModel extends BaseViewModel {
      * Follows the same failure convention as initiali_changzhan but posts to its own holder, so a
      * price result never reaches observers of the init result.
      */
-    public LiveData<DepotOrderInit> get_changzhan_price(int huozhu_id, String store_id, String enter_time){
+    public LiveData<DepotOrderInit> get_changzhan_price(int type, String model, String day){
         addDisposable(api.get_changzhan_price(new ApiRequestListener<DepotOrderInit>() {
             @Override
-            public void onSuccess(DepotOrderInit instance) {
-                depotOrderPriceMutableLiveData.postValue(instance);
+            public void onSuccess(DepotOrderInit depotOrderInit) {
+                depotOrderPriceMutableLiveData.postValue(depotOrderInit);
             }
 
             @Override
@@ -96,7 +96,7 @@ public class DepotOrderViewModel extends BaseViewModel {
                 orderInstance.setMessage(errorMsg);
                 depotOrderPriceMutableLiveData.postValue(orderInstance);
             }
-        }, huozhu_id,store_id,enter_time));
+        }, type,model,day));
         return depotOrderPriceMutableLiveData;
     }
 
@@ -105,7 +105,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * outcome. In both, a failure arrives as a DepotOrderInfo holding only the error code and
      * message.
      */
-    public LiveData<DepotOrderInfo> add_changzhan(int huozhu_id, DepotOrderSubmitInfo orderSubmitInfo){
+    public LiveData<DepotOrderInfo> add_changzhan(int type, DepotOrderSubmitInfo orderSubmitInfo){
         addDisposable(api.add_changzhan(new ApiRequestListener<DepotOrderInfo>() {
             @Override
             public void onSuccess(DepotOrderInfo orderInfo) {
@@ -119,11 +119,11 @@ public class DepotOrderViewModel extends BaseViewModel {
                 orderInfo.setMessage(errorMsg);
                 submitOrderInfoMutableLiveData.postValue(orderInfo);
             }
-        }, huozhu_id, orderSubmitInfo));
+        }, type, orderSubmitInfo));
         return submitOrderInfoMutableLiveData;
     }
 
-    public LiveData<DepotOrderInfo> update_changzhan(int huozhu_id, DepotOrderSubmitInfo orderSubmitInfo){
+    public LiveData<DepotOrderInfo> update_changzhan(int type, DepotOrderSubmitInfo orderSubmitInfo){
         addDisposable(api.update_changzhan(new ApiRequestListener<DepotOrderInfo>() {
             @Override
             public void onSuccess(DepotOrderInfo orderInfo) {
@@ -137,7 +137,7 @@ public class DepotOrderViewModel extends BaseViewModel {
                 orderInfo.setMessage(errorMsg);
                 updateOrderInfoMutableLiveData.postValue(orderInfo);
             }
-        }, huozhu_id, orderSubmitInfo));
+        }, type, orderSubmitInfo));
         return updateOrderInfoMutableLiveData;
     }
 
@@ -186,7 +186,7 @@ public class DepotOrderViewModel extends BaseViewModel {
      * message, so observers must null-check before reading the list. page is passed through
      * unchanged, and a new observer first receives whatever the previous call posted.
      */
-    public LiveData<ListResult<DepotOrderInfo>> order_list_kehu(int huozhu_id, String invalidTime, int page){
+    public LiveData<ListResult<DepotOrderInfo>> order_list_kehu(int state_type, String keyword, int page){
         addDisposable(api.order_list_kehu(new ApiRequestListener<ListResult<DepotOrderInfo>>() {
             @Override
             public void onSuccess(ListResult<DepotOrderInfo> orderInfoListResult) {
@@ -197,7 +197,7 @@ public class DepotOrderViewModel extends BaseViewModel {
             public void onError(int errorCode, String errorMsg) {
                 orderInfoListMutableLiveData.postValue(null);
             }
-        },huozhu_id,invalidTime,page));
+        },state_type,keyword,page));
         return orderInfoListMutableLiveData;
     }
 
@@ -260,8 +260,8 @@ public class DepotOrderViewModel extends BaseViewModel {
     public LiveData<DepotAbnormalInfoResult> get_order_yichang(String yichang_id){
         addDisposable(api.get_order_yichang(new ApiRequestListener<DepotAbnormalInfoResult>() {
             @Override
-            public void onSuccess(DepotAbnormalInfoResult instance) {
-                depotAbnormalInfoResultMutableLiveData.postValue(instance);
+            public void onSuccess(DepotAbnormalInfoResult depotAbnormalInfoResult) {
+                depotAbnormalInfoResultMutableLiveData.postValue(depotAbnormalInfoResult);
             }
 
             @Override
@@ -275,8 +275,8 @@ public class DepotOrderViewModel extends BaseViewModel {
     public LiveData<DepotAbnormalInfo> update_order_yichang(String yichang_id,DepotAbnormalSubmitInfo abnormalSubmitInfo){
         addDisposable(api.update_order_yichang(new ApiRequestListener<DepotAbnormalInfo>() {
             @Override
-            public void onSuccess(DepotAbnormalInfo instance) {
-                abnormalUpdateMutableLiveData.postValue(instance);
+            public void onSuccess(DepotAbnormalInfo depotAbnormalInfo) {
+                abnormalUpdateMutableLiveData.postValue(depotAbnormalInfo);
             }
 
             @Override
@@ -316,8 +316,8 @@ public class DepotOrderViewModel extends BaseViewModel {
     public LiveData<DepotOrderInfo> kehu_chuchang_ziti(String order_id, String chuchang_time, String ziti_name, String ziti_mobile, String ziti_car_num){
         addDisposable(api.kehu_chuchang_ziti(new ApiRequestListener<DepotOrderInfo>() {
             @Override
-            public void onSuccess(DepotOrderInfo instance) {
-                outselfOrderInfoMutableLiveData.postValue(instance);
+            public void onSuccess(DepotOrderInfo depotOrderInfo) {
+                outselfOrderInfoMutableLiveData.postValue(depotOrderInfo);
             }
 
             @Override
@@ -338,8 +338,8 @@ public class DepotOrderViewModel extends BaseViewModel {
     public LiveData<DepotOrderInfo> kehu_chuchang_peisong(String order_id, String chuchang_time){
         addDisposable(api.kehu_chuchang_peisong(new ApiRequestListener<DepotOrderInfo>() {
             @Override
-            public void onSuccess(DepotOrderInfo instance) {
-                outAllocationOrderInfoMutableLiveData.postValue(instance);
+            public void onSuccess(DepotOrderInfo depotOrderInfo) {
+                outAllocationOrderInfoMutableLiveData.postValue(depotOrderInfo);
             }
 
             @Override
@@ -360,8 +360,8 @@ public class DepotOrderViewModel extends BaseViewModel {
     public LiveData<DepotOrderInfo> pingjia_order(String order_id, String pingjia_value, String pingjia_str){
         addDisposable(api.pingjia_order(new ApiRequestListener<DepotOrderInfo>() {
             @Override
-            public void onSuccess(DepotOrderInfo instance) {
-                evaluateOrderInfoMutableLiveData.postValue(instance);
+            public void onSuccess(DepotOrderInfo depotOrderInfo) {
+                evaluateOrderInfoMutableLiveData.postValue(depotOrderInfo);
             }
 
             @Override
