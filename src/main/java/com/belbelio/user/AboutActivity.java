@@ -157,13 +157,13 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
     }
 
     /**
-     * 4096 must match the request code passed in onClick. Any other outcome, including a denial,
+     * REQUEST_CODE_EXTERNAL_STORAGE must match the request code passed in onClick. Any other outcome, including a denial,
      * opens settings and closes this screen.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if(requestCode == 4096 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        if(requestCode == Constants.REQUEST_CODE_EXTERNAL_STORAGE && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             update_version();
         } else {
             Toast.makeText(context, "当前应用缺少权限，请前往设置界面打开所需权限后方可继续使用", Toast.LENGTH_SHORT).show();
@@ -191,7 +191,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
             // onRequestPermissionsResult.
             if (mPermissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
                 //若缺少权限
-                PermissionsUtil.requestPermissions((Activity) context, 4096, Constants.PERMISSIONS_EXTERNAL_STORAGE);
+                PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
                 return;
             }
 

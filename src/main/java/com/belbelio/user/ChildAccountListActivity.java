@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belbelio.user.adapter.ChildAccountListAdapter;
 import com.belbelio.user.databinding.ActivityChildAccountListBinding;
 import com.belbelio.user.viewmodel.UserInfoViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.base.ListResult;
 import com.dalbenix.base.model.user.ChildAccountInfo;
@@ -107,9 +108,9 @@ public class ChildAccountListActivity extends BaseActivity<ActivityChildAccountL
 
     @Override
     protected void eventUpdate(EventBusInfo eventBusInfo) {
-        // 12291 is the action ChildAccoutInfoActivity posts after a successful add or update. It
+        // REFRESH_CHILD_ACCOUNT_LIST is the action ChildAccoutInfoActivity posts after a successful add or update. It
         // reloads the list.
-        if(eventBusInfo.getEventAction() == 12291) {
+        if(eventBusInfo.getEventAction() == Constants.REFRESH_CHILD_ACCOUNT_LIST) {
             dataBinding.layoutPagingRecycleview.pagingRecycleView.getPagingRefresh().autoRefresh();
         }
     }

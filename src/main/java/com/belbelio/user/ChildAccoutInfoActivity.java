@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.belbelio.user.databinding.ActivityChildAccountInfoBinding;
 import com.belbelio.user.viewmodel.UserInfoViewModel;
+import com.dalbenix.base.Constants;
 import com.dalbenix.base.fragment.ChooseListFragment;
 import com.dalbenix.base.model.base.EventBusInfo;
 import com.dalbenix.base.model.order.OrderSubmitOption;
@@ -153,7 +154,7 @@ public class ChildAccoutInfoActivity extends BaseActivity<ActivityChildAccountIn
                 }
 
                 // Posted before finish so ChildAccountListActivity reloads with the new account.
-                postEvent(12291);
+                postEvent(Constants.REFRESH_CHILD_ACCOUNT_LIST);
 
                 finish();
             }
@@ -197,7 +198,7 @@ public class ChildAccoutInfoActivity extends BaseActivity<ActivityChildAccountIn
                     return;
                 }
 
-                postEvent(12291);
+                postEvent(Constants.REFRESH_CHILD_ACCOUNT_LIST);
 
                 finish();
             }

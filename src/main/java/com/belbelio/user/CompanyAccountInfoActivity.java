@@ -195,10 +195,10 @@ public class CompanyAccountInfoActivity extends BaseActivity<ActivityCompanyAcco
     private void chooseLogo() {
         //请求相册权限
         PermissionsChecker permissionsChecker = new PermissionsChecker(context);
-        // 4096 must match the code checked in onRequestPermissionsResult, and 4097 the one in
-        // onActivityResult.
+        // REQUEST_CODE_EXTERNAL_STORAGE must match the code checked in onRequestPermissionsResult,
+        // and REQUEST_CODE_IMAGE_CHOOSE the one in onActivityResult.
         if (permissionsChecker.lacksPermissions(Constants.PERMISSIONS_EXTERNAL_STORAGE)) {
-            PermissionsUtil.requestPermissions((Activity) context, 4096, Constants.PERMISSIONS_EXTERNAL_STORAGE);
+            PermissionsUtil.requestPermissions((Activity) context, Constants.REQUEST_CODE_EXTERNAL_STORAGE, Constants.PERMISSIONS_EXTERNAL_STORAGE);
         } else {
             Matisse.from(this)
                     .choose(MimeType.ofAll(), false)
@@ -206,7 +206,7 @@ public class CompanyAccountInfoActivity extends BaseActivity<ActivityCompanyAcco
                     .maxSelectable(1)
                     .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .imageEngine(new GlideImageEngine())
-                    .forResult(4097);
+                    .forResult(Constants.REQUEST_CODE_IMAGE_CHOOSE);
         }
 
     }
@@ -215,7 +215,7 @@ public class CompanyAccountInfoActivity extends BaseActivity<ActivityCompanyAcco
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4097 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_IMAGE_CHOOSE && resultCode == RESULT_OK) {
             List<Uri> imageList = Matisse.obtainResult(data);
             // Cancelling or choosing nothing leaves the preview and logo as they were.
             if (imageList == null || imageList.isEmpty()) {
@@ -235,9 +235,9 @@ public class CompanyAccountInfoActivity extends BaseActivity<ActivityCompanyAcco
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Any result other than a full grant for 4096 sends the user to settings and closes this
+        // Any result other than a full grant for REQUEST_CODE_EXTERNAL_STORAGE sends the user to settings and closes this
         // screen.
-        if (requestCode == 4096 && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
+        if (requestCode == Constants.REQUEST_CODE_EXTERNAL_STORAGE && PermissionsUtil.hasAllPermissionsGranted(grantResults)) {
             // The permission is now held, so this call opens the picker.
             chooseLogo();
         } else {

@@ -43,7 +43,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         if (id == R.id.ll_account_info) {
-            bundle.putInt("operateType", 2);
+            bundle.putInt("operateType", CompanyAccountInfoActivity.TYPE_READ);
             intent.putExtras(bundle);
             intent.setClass(context, CompanyAccountInfoActivity.class);
             startActivity(intent);

@@ -60,7 +60,7 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> implements V
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         if (id == R.id.aiv_company_info_edit) {
-            bundle.putInt("operateType", 1);
+            bundle.putInt("operateType", CompanyAccountInfoActivity.TYPE_EDIT);
             intent.setClass(context, CompanyAccountInfoActivity.class);
             intent.putExtras(bundle);
             startActivity(intent);
