@@ -46,7 +46,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
     private void goToHome(String useInfoSp) {
         // The saved JSON is restored as the app-wide user before HomeActivity starts, so the home
         // screen can read it at once.
-        BaseApplication.getInstance().setUserInfo((UserInfo) GsonUtil.jsonToObject(useInfoSp, UserInfo.class));
+        BaseApplication.getInstance().setUserInfo(GsonUtil.jsonToObject(useInfoSp, UserInfo.class));
         startActivity(new Intent(context, HomeActivity.class));
     }
 

@@ -44,8 +44,7 @@ public class ChildAccountListAdapter extends BaseRecyclerViewAdapter {
         ChildAccountInfo childAccountInfo = childAccountInfoList.get(position);
         // Only holders made by createView are filled. Any other holder type is left as it is.
         if(holder instanceof ChildAccountItemListViewHolder) {
-            ChildAccountItemListViewHolder childAccountItemListViewHolder = (ChildAccountItemListViewHolder) holder;
-            childAccountItemListViewHolder.updateUI(childAccountInfo);
+            ((ChildAccountItemListViewHolder) holder).updateUI(childAccountInfo);
         }
     }
 
