@@ -37,7 +37,7 @@ public class ChildAccoutInfoActivity extends BaseActivity<ActivityChildAccountIn
      * Filled only when an account is passed in. The values "0" (启用) and "1" (禁用) are what
      * update_staff sends.
      */
-    private List<OrderSubmitOption> orderStatusList;
+    private List<OrderSubmitOption> statusOptionList;
     private OrderSubmitOption currentType;
     private ChooseListFragment typeDialog;
 
@@ -69,30 +69,30 @@ public class ChildAccoutInfoActivity extends BaseActivity<ActivityChildAccountIn
         dataBinding.atvSubmit.setOnClickListener(this);
 
         // With no account, the form stays empty, the status picker is not wired, and
-        // orderStatusList and currentType stay null.
+        // statusOptionList and currentType stay null.
         if(childAccountInfo == null) return;
 
         dataBinding.atvStatus.setOnClickListener(this);
 
 
-        orderStatusList = new ArrayList<>();
-        OrderSubmitOption orderSubmitOption1 = new OrderSubmitOption();
-        orderSubmitOption1.setName("启用");
-        orderSubmitOption1.setValue("0");
-        OrderSubmitOption orderSubmitOption2 = new OrderSubmitOption();
-        orderSubmitOption2.setName("禁用");
-        orderSubmitOption2.setValue("1");
-        orderStatusList.add(orderSubmitOption1);
-        orderStatusList.add(orderSubmitOption2);
+        statusOptionList = new ArrayList<>();
+        OrderSubmitOption enabledOption = new OrderSubmitOption();
+        enabledOption.setName("启用");
+        enabledOption.setValue("0");
+        OrderSubmitOption disabledOption = new OrderSubmitOption();
+        disabledOption.setName("禁用");
+        disabledOption.setValue("1");
+        statusOptionList.add(enabledOption);
+        statusOptionList.add(disabledOption);
 
         // Only the exact label "启用中" selects the enabled option. Any other or missing label starts
         // as disabled.
         if(!TextUtils.isEmpty(childAccountInfo.getIs_disable()) && childAccountInfo.getIs_disable().equals("启用中")) {
-            orderSubmitOption1.setChecked(true);
-            currentType = orderSubmitOption1;
+            enabledOption.setChecked(true);
+            currentType = enabledOption;
         } else {
-            orderSubmitOption2.setChecked(true);
-            currentType = orderSubmitOption2;
+            disabledOption.setChecked(true);
+            currentType = disabledOption;
         }
 
         dataBinding.aetName.setText(TextUtils.isEmpty(childAccountInfo.getName())?"":childAccountInfo.getName());
@@ -208,23 +208,23 @@ public class ChildAccoutInfoActivity extends BaseActivity<ActivityChildAccountIn
     private void showTypeDialog() {
         Bundle bundle = new Bundle();
         bundle.putString("title", "请选择账号状态");
-        // The cast holds because orderStatusList is created as an ArrayList.
-        bundle.putParcelableArrayList("orderSubmitOptionList", (ArrayList<? extends Parcelable>) orderStatusList);
+        // The cast holds because statusOptionList is created as an ArrayList.
+        bundle.putParcelableArrayList("orderSubmitOptionList", (ArrayList<? extends Parcelable>) statusOptionList);
         typeDialog = ChooseListFragment.newInstance(bundle);
         typeDialog.setOnRecycleViewItemClickListener((recyclerView, view, pos) -> {
-            OrderSubmitOption currentOrderStatusOption = orderStatusList.get(pos);
-            if(currentOrderStatusOption == null) return;
+            OrderSubmitOption currentStatusOption = statusOptionList.get(pos);
+            if(currentStatusOption == null) return;
 
             // Marks the shared option objects, so the next dialog opens with this choice checked.
-            for(OrderSubmitOption orderSubmitOption : orderStatusList) {
+            for(OrderSubmitOption orderSubmitOption : statusOptionList) {
                 orderSubmitOption.setChecked(false);
             }
 
-            orderStatusList.get(pos).setChecked(true);
+            statusOptionList.get(pos).setChecked(true);
 
-            currentType = currentOrderStatusOption;
+            currentType = currentStatusOption;
 
-            dataBinding.atvStatus.setText(currentOrderStatusOption.getName());
+            dataBinding.atvStatus.setText(currentStatusOption.getName());
         });
         // isAdded keeps the same fragment from being shown twice.
         if(typeDialog != null && !typeDialog.isAdded()) {

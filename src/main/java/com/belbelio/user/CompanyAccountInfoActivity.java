@@ -152,14 +152,14 @@ public class CompanyAccountInfoActivity extends BaseActivity<ActivityCompanyAcco
             return;
         }
 
-        UserInfo userInfo1 = new UserInfo();
-        userInfo1.setCompany_name(company_name);
-        userInfo1.setCredit_code(credit_code);
-        userInfo1.setAddress(address);
-        userInfo1.setLogo(logo);
-        userInfo1.setUser_name(user_name);
+        UserInfo companyInfo = new UserInfo();
+        companyInfo.setCompany_name(company_name);
+        companyInfo.setCredit_code(credit_code);
+        companyInfo.setAddress(address);
+        companyInfo.setLogo(logo);
+        companyInfo.setUser_name(user_name);
 
-        userInfoViewModel.update_company(userInfo1)
+        userInfoViewModel.update_company(companyInfo)
                 .observe(this, userInfo -> {
                     if (userInfo == null) {
                         Toast.makeText(context, "完善资料失败！", Toast.LENGTH_SHORT).show();

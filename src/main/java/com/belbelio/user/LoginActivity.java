@@ -88,21 +88,21 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         userInfo.setUser_mobile(user_mobile);
         userInfo.setLogin_pwd(login_pwd);
 
-        loginViewModel.login(userInfo).observe(this, userInfo1 -> {
+        loginViewModel.login(userInfo).observe(this, loginUserInfo -> {
             hideProgressBar();
-            if (userInfo1 == null) {
+            if (loginUserInfo == null) {
                 Toast.makeText(context, "登录失败", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!TextUtils.isEmpty(userInfo1.getMessage())) {
-                Toast.makeText(context, userInfo1.getMessage(), Toast.LENGTH_SHORT).show();
+            if (!TextUtils.isEmpty(loginUserInfo.getMessage())) {
+                Toast.makeText(context, loginUserInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             Toast.makeText(context, "登录成功!", Toast.LENGTH_SHORT).show();
 
-            userInfo1.setLogin_pwd(login_pwd);
-            BaseApplication.getInstance().setUserInfo(userInfo1);
-            SpUtil.get("sp_user_info").putString("sp_user_info", GsonUtil.objectToJson(userInfo1));
+            loginUserInfo.setLogin_pwd(login_pwd);
+            BaseApplication.getInstance().setUserInfo(loginUserInfo);
+            SpUtil.get("sp_user_info").putString("sp_user_info", GsonUtil.objectToJson(loginUserInfo));
 
             if (BaseApplication.getInstance().getClientType() == 1) {
                 startActivity(new Intent(context, HomeActivity.class));
@@ -171,19 +171,19 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
         UserInfo userInfo = new UserInfo();
         userInfo.setUser_mobile(user_mobile);
-        loginViewModel.login_code(userInfo, code).observe(this, userInfo1 -> {
+        loginViewModel.login_code(userInfo, code).observe(this, loginUserInfo -> {
             hideProgressBar();
-            if (userInfo1 == null) {
+            if (loginUserInfo == null) {
                 Toast.makeText(context, "登录失败", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!TextUtils.isEmpty(userInfo1.getMessage())) {
-                Toast.makeText(context, userInfo1.getMessage(), Toast.LENGTH_SHORT).show();
+            if (!TextUtils.isEmpty(loginUserInfo.getMessage())) {
+                Toast.makeText(context, loginUserInfo.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             }
             Toast.makeText(context, "登录成功!", Toast.LENGTH_SHORT).show();
-            BaseApplication.getInstance().setUserInfo(userInfo1);
-            SpUtil.get("sp_user_info").putString("sp_user_info", GsonUtil.objectToJson(userInfo1));
+            BaseApplication.getInstance().setUserInfo(loginUserInfo);
+            SpUtil.get("sp_user_info").putString("sp_user_info", GsonUtil.objectToJson(loginUserInfo));
 
             if (BaseApplication.getInstance().getClientType() == 1) {
                 startActivity(new Intent(context, HomeActivity.class));
