@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
 
-/** Jobs 1 to 4: welcome, logging in, registering with the company profile, passwords and the phone number. */
+/** Welcome, logging in, registering with the company profile, passwords and the phone number. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7, 8 and 9: messages and announcements, help and the agreement, About with licences and the update. */
+/** Messages and announcements, help and the agreement, About with licences and the update. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageHelpAboutTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5, 6 and 10: Home's order pages, the user page's menu, staff accounts, Settings (cache, log out). */
+/** Home's order pages, the user page's menu, staff accounts, Settings (cache, log out). */
 @RunWith(RobolectricTestRunner.class)
 public class UserPagesTest {
 
