@@ -24,19 +24,19 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
 
     @Override
-    public void onConnected(Context context, boolean b) {
-        super.onConnected(context, b);
-        Timber.d("onConnected==" + b);
+    public void onConnected(Context context, boolean isConnected) {
+        super.onConnected(context, isConnected);
+        Timber.d("onConnected==" + isConnected);
     }
 
     @Override
-    public void onRegister(Context context, String s) {
-        super.onRegister(context, s);
-        Timber.d("onRegister==" + s);
+    public void onRegister(Context context, String registrationId) {
+        super.onRegister(context, registrationId);
+        Timber.d("onRegister==" + registrationId);
         // The registration ID is kept in memory and in SharedPreferences, so it can still be read
         // after the process restarts.
-        BaseApplication.getInstance().setRegistrationID(s);
-        SpUtil.get(Constants.SP_REGISTRATION_ID).putString("jpush_registration_id", s);
+        BaseApplication.getInstance().setRegistrationID(registrationId);
+        SpUtil.get(Constants.SP_REGISTRATION_ID).putString("jpush_registration_id", registrationId);
 
     }
 
