@@ -109,12 +109,12 @@ public class ChooseListFragment extends BottomSheetDialogFragment implements Vie
         List<OrderSubmitOption> orderSubmitOptionList =
                 bundle.getParcelableArrayList("orderSubmitOptionList");
         ChooseListAdapter chooseListAdapter = new ChooseListAdapter(getContext(), orderSubmitOptionList);
-        chooseListAdapter.setOnRecycleViewItemClickListener((parent, view1, position) -> {
+        chooseListAdapter.setOnRecycleViewItemClickListener((parent, view, position) -> {
             // The dialog closes first and then the caller is notified. With no listener, a tap
             // only closes the sheet.
             getDialog().dismiss();
             if (onRecycleViewItemClickListener != null) {
-                onRecycleViewItemClickListener.onItemClick(parent, view1, position);
+                onRecycleViewItemClickListener.onItemClick(parent, view, position);
             }
         });
 
