@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 9: the receiver called as the JPush SDK calls it. */
+/** The push receiver called as the JPush SDK calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJPushMessageReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
