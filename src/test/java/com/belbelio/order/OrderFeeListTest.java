@@ -100,7 +100,7 @@ public class OrderFeeListTest {
     }
 
     @Test
-    public void job7_transportFeesBetweenTwoDatesAndOpenARow() {
+    public void transportFeesBetweenTwoDatesAndOpenARow() {
         OrderFeeListActivity a = open(2);
         assertSums(a, server(false, "", ""));
         pick(a, R.id.atv_start_time, 2024, 12, 1);
@@ -118,7 +118,7 @@ public class OrderFeeListTest {
     }
 
     @Test
-    public void job7_depotFeesAndOpenARow() {
+    public void depotFeesAndOpenARow() {
         OrderFeeListActivity a = open(1);
         assertSums(a, server(true, "", ""));
         rows(a).getChildAt(0).performClick();

@@ -135,7 +135,7 @@ public class TransportationOrderTest {
     }
 
     @Test
-    public void job1_placeOrderWithPhotoOpensItsDetail() throws Exception {
+    public void placeOrderWithPhotoOpensItsDetail() throws Exception {
         View page = placingPage();
         fillPlacingForm(page);
         type(page, R.id.aet_transportation_address_c, "太仓港");
@@ -218,7 +218,7 @@ public class TransportationOrderTest {
     }
 
     @Test
-    public void job2_listByStateTabAndKeywordAndOpenARow() {
+    public void listByStateTabAndKeywordAndOpenARow() {
         UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
         click(user, R.id.ll_transportation_order_list);
         TransportationOrderListActivity a = next(user, TransportationOrderListActivity.class, null, null);
@@ -250,7 +250,7 @@ public class TransportationOrderTest {
     }
 
     @Test
-    public void job3_detailSectionsPhotoRecordsAndButtons() {
+    public void detailSectionsPhotoRecordsAndButtons() {
         TransportationOrderDetailActivity d = detail("2003");
         assertEquals(View.VISIBLE, d.findViewById(R.id.layout_transportation_manager_driver_info).getVisibility());
         assertEquals("孙师傅", text(d, R.id.aet_transport_driver_name));
@@ -277,7 +277,7 @@ public class TransportationOrderTest {
     }
 
     @Test
-    public void job4_modifyCancelDeleteRefreshTheListAndClose() {
+    public void modifyCancelDeleteRefreshTheListAndClose() {
         TransportationOrderListActivity listPage = Robolectric.buildActivity(TransportationOrderListActivity.class).setup().get();
         idleUntil(() -> rowNumbers(tab(listPage, 0)).contains("YS202412162001"));
 
@@ -354,7 +354,7 @@ public class TransportationOrderTest {
     }
 
     @Test
-    public void job5_reportViewEditAndDeleteAnAbnormality() {
+    public void reportViewEditAndDeleteAnAbnormality() {
         TransportationOrderDetailActivity d = detail("2002");
         assertEquals(1, list(d, R.id.rv_abnormal_list).getAdapter().getItemCount());
         click(d, R.id.atv_add_abnormal);
@@ -409,7 +409,7 @@ public class TransportationOrderTest {
     }
 
     @Test
-    public void job6_evaluateAFinishedOrderReloadsTheDetail() {
+    public void evaluateAFinishedOrderReloadsTheDetail() {
         TransportationOrderDetailActivity d = detail("2004");
         assertEquals("评价订单", text(d, R.id.atv_btn1));
         click(d, R.id.atv_btn1);
